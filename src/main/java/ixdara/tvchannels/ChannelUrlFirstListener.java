@@ -1,0 +1,37 @@
+package ixdara.tvchannels;
+
+import android.content.Intent;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Opens LiveChannel from the channel screen with the URL read from the database.
+ */
+class ChannelUrlFirstListener
+implements ValueEventListener {
+    final IslamicClickHandler screen;
+
+    ChannelUrlFirstListener(IslamicClickHandler islamicClickHandler) {
+        this.screen = islamicClickHandler;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // This is null when the node has no value, and LiveChannel then gets a null "URL2".
+        String string = dataSnapshot.getValue(String.class);
+        Intent intent = new Intent(this.screen.channel.getApplicationContext(), LiveChannel.class);
+        intent.putExtra("URL2", string);
+        this.screen.channel.startActivityForResult(intent, 1);
+        // 8 is View.GONE, so the banner ad is hidden.
+        this.screen.channel.bannerAd.setVisibility(8);
+    }
+
+    /**
+     * On a database error nothing opens and the banner stays shown.
+     */
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+}

@@ -1,0 +1,37 @@
+package ixdara.tvchannels;
+
+import android.content.Intent;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Opens LiveChannel with the URL read from the database.
+ */
+class ChannelUrlFourthListener
+implements ValueEventListener {
+    final IslamicClickHandler screen;
+
+    ChannelUrlFourthListener(IslamicClickHandler islamicClickHandler) {
+        this.screen = islamicClickHandler;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // This is null when the node has no value, and it is passed on as a null "URL2" extra.
+        String string = dataSnapshot.getValue(String.class);
+        Intent intent = new Intent(this.screen.channel.getApplicationContext(), LiveChannel.class);
+        intent.putExtra("URL2", string);
+        this.screen.channel.startActivityForResult(intent, 1);
+        // 8 is View.GONE.
+        this.screen.channel.bannerAd.setVisibility(8);
+    }
+
+    /**
+     * A database error is ignored: nothing opens and the banner stays.
+     */
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+}

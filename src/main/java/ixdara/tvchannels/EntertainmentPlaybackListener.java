@@ -1,0 +1,41 @@
+package ixdara.tvchannels;
+
+import android.content.Intent;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Used by position 17 of EntertainmentClickListener, which makes the layout visible first. When
+ * data arrives, this starts LiveChannel with "URL2" and request code 1 and hides the layout again.
+ */
+class EntertainmentPlaybackListener
+    implements ValueEventListener
+{
+
+    final EntertainmentClickListener entertainment;
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot)
+    {
+        String s = snapshot.getValue(String.class);
+        Intent intent = new Intent(entertainment.entertainment.getApplicationContext(), LiveChannel.class);
+        intent.putExtra("URL2", s);
+        entertainment.entertainment.startActivityForResult(intent, 1);
+        entertainment.entertainment.layout.setVisibility(8);
+    }
+
+    /**
+     * Nothing runs on cancel, so the layout stays visible.
+     */
+    @Override
+    public void onCancelled(DatabaseError error)
+    {
+    }
+
+    EntertainmentPlaybackListener(EntertainmentClickListener entertainmentclicklistener)
+    {
+        entertainment = entertainmentclicklistener;
+    }
+}

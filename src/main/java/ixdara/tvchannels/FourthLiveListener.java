@@ -1,0 +1,41 @@
+package ixdara.tvchannels;
+
+import android.content.Intent;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Starts LiveChannel with the snapshot string as "URL2" and request code 1, then hides
+ * handler.activity.layout. A missing value is passed as null.
+ */
+class FourthLiveListener
+    implements ValueEventListener
+{
+
+    final ChannelClickHandler handler;
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot)
+    {
+        String s = snapshot.getValue(String.class);
+        Intent intent = new Intent(handler.activity.getApplicationContext(), LiveChannel.class);
+        intent.putExtra("URL2", s);
+        handler.activity.startActivityForResult(intent, 1);
+        handler.activity.layout.setVisibility(8);
+    }
+
+    /**
+     * Cancel does nothing, so the layout visibility stays as it was.
+     */
+    @Override
+    public void onCancelled(DatabaseError error)
+    {
+    }
+
+    FourthLiveListener(ChannelClickHandler clickHandler)
+    {
+        handler = clickHandler;
+    }
+}

@@ -1,0 +1,41 @@
+package ixdara.tvchannels;
+
+import android.content.Intent;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Starts LiveChannel with the snapshot string under "URL2" and request code 1, then hides
+ * sports.layout (8 is GONE).
+ */
+class SportsStreamListener
+    implements ValueEventListener
+{
+
+    final Sports sports;
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot)
+    {
+        String s = snapshot.getValue(String.class);
+        Intent intent = new Intent(sports.getApplicationContext(), LiveChannel.class);
+        intent.putExtra("URL2", s);
+        sports.startActivityForResult(intent, 1);
+        sports.layout.setVisibility(8);
+    }
+
+    /**
+     * Cancel does nothing, so the layout keeps its current visibility.
+     */
+    @Override
+    public void onCancelled(DatabaseError error)
+    {
+    }
+
+    SportsStreamListener(Sports sports2)
+    {
+        sports = sports2;
+    }
+}

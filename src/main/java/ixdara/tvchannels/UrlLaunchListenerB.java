@@ -1,0 +1,32 @@
+package ixdara.tvchannels;
+
+import android.content.Intent;
+
+/**
+ * Same behaviour as UrlLaunchListener: launches LiveChannel with the snapshot string as URL2, then
+ * hides loadingLayout.
+ */
+class UrlLaunchListenerB implements com.google.firebase.database.r {
+    final IslamicClickHandler owner;
+
+    UrlLaunchListenerB(IslamicClickHandler handler) {
+        this.owner = handler;
+    }
+
+    @Override
+    public void a(com.google.firebase.database.a_2 dataSnapshot) {
+        Intent i = new Intent(this.owner.channel.getApplicationContext(), LiveChannel.class);
+        i.putExtra("URL2", dataSnapshot.a(String.class));
+        this.owner.channel.startActivityForResult(i, 1);
+        // 8 is View.GONE. This undoes the setVisibility(0) made for this position in
+        // IslamicClickHandler.
+        this.owner.channel.loadingLayout.setVisibility(8);
+    }
+
+    /**
+     * Does nothing, so the loading layout keeps its current visibility.
+     */
+    @Override
+    public void a(com.google.firebase.database.b_2 error) {
+    }
+}

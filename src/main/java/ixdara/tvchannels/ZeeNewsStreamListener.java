@@ -1,0 +1,41 @@
+package ixdara.tvchannels;
+
+import android.content.Intent;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Sends the snapshot string to ZeeNewsStreamer under "SPORTS", which is the key that activity must
+ * read. An empty node yields null, which is passed on unchanged.
+ */
+class ZeeNewsStreamListener
+    implements ValueEventListener
+{
+
+    final Sports sports;
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot)
+    {
+        String s = snapshot.getValue(String.class);
+        Intent intent = new Intent(sports.getApplicationContext(), ZeeNewsStreamer.class);
+        intent.putExtra("SPORTS", s);
+        sports.startActivityForResult(intent, 1);
+        sports.layout.setVisibility(8);
+    }
+
+    /**
+     * Cancel leaves the layout as it was.
+     */
+    @Override
+    public void onCancelled(DatabaseError error)
+    {
+    }
+
+    ZeeNewsStreamListener(Sports sports2)
+    {
+        sports = sports2;
+    }
+}
