@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lists Arabic channels. A tap on a row reaches ArabicClickHandler as an item position.
  */
-public class ArabicChannels extends android.support.v7.app.m {
+public class ArabicChannels extends android.support.v7.app.AppCompatActivity {
     private AdView adView;
     ConstraintLayout constraintLayout;
 
@@ -28,16 +28,16 @@ public class ArabicChannels extends android.support.v7.app.m {
      * Turns touches on the list into item clicks, with the gesture detector deciding which touches
      * count.
      */
-    class ArabicItemTouchListener implements RecyclerView.m {
+    class ArabicItemTouchListener implements RecyclerView.OnItemTouchListener {
         private ArabicClickListener clickListener;
         private GestureDetector gestureDetector;
 
         @Override
-        public void a(RecyclerView rv, MotionEvent e) {
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
         }
 
         @Override
-        public void a(boolean disallowIntercept) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
 
         public ArabicItemTouchListener(Context context, RecyclerView recycleView, ArabicClickListener clickListener) {
@@ -46,12 +46,12 @@ public class ArabicChannels extends android.support.v7.app.m {
         }
 
         @Override
-        public boolean b(RecyclerView rv, MotionEvent e) {
-            View child = rv.a(e.getX(), e.getY());
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            View child = rv.findChildViewUnder(e.getX(), e.getY());
             // A click fires only when a child view was found, a listener is set, and the gesture
             // detector reports the event as handled.
             if (!(child == null || this.clickListener == null || !this.gestureDetector.onTouchEvent(e))) {
-                this.clickListener.onItemClick(child, rv.f(child));
+                this.clickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }
@@ -61,14 +61,14 @@ public class ArabicChannels extends android.support.v7.app.m {
         void onItemClick(View view, int i);
     }
 
-    private void attachFirebaseListener(com.google.firebase.database.d_2 mPresstvRef) {
+    private void attachFirebaseListener(com.google.firebase.database.DatabaseReference mPresstvRef) {
         // 0 is View.VISIBLE. The layout is shown before the listener is attached.
         this.constraintLayout.setVisibility(0);
-        mPresstvRef.a(new ArabicLiveListener(this));
+        mPresstvRef.addValueEventListener(new ArabicLiveListener(this));
     }
 
     // Lets the click handler in this package reach the private listener setup.
-    static void observeChannelFrom(ArabicChannels channels, com.google.firebase.database.d_2 ref) {
+    static void observeChannelFrom(ArabicChannels channels, com.google.firebase.database.DatabaseReference ref) {
         channels.attachFirebaseListener(ref);
     }
 
@@ -78,9 +78,9 @@ public class ArabicChannels extends android.support.v7.app.m {
         setContentView(R.layout.activity_arabic_channels);
         this.constraintLayout = (ConstraintLayout) findViewById(R.id.constrain_Arabic);
         new MainActivity().fetchRemoteConfig();
-        com.google.firebase.database.d_2 mAlhurraRef = com.google.firebase.database.g_2.a().a("PressTV");
+        com.google.firebase.database.DatabaseReference mAlhurraRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("PressTV");
         this.adView = (AdView) findViewById(R.id.adView6);
-        this.adView.a(new com.google.android.gms.ads.d_2.a_2().a());
+        this.adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         List<ChannelItem> theChannels = getChannels();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview9);
         recyclerView.setAdapter(new GridAdapter(theChannels, getApplication()));
@@ -88,7 +88,7 @@ public class ArabicChannels extends android.support.v7.app.m {
         recyclerView.setHasFixedSize(true);
         // The click handler gets mAlhurraRef. All other rows depend on how ArabicClickHandler maps
         // positions.
-        recyclerView.a(new ArabicItemTouchListener(this, recyclerView, new ArabicClickHandler(this, mAlhurraRef)));
+        recyclerView.addOnItemTouchListener(new ArabicItemTouchListener(this, recyclerView, new ArabicClickHandler(this, mAlhurraRef)));
     }
 
     /**

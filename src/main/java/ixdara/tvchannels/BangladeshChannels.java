@@ -17,23 +17,23 @@ import java.util.List;
 /**
  * Lists Bangladeshi channels. Row taps go to ChannelClickListener with the row position.
  */
-public class BangladeshChannels extends android.support.v7.app.m {
+public class BangladeshChannels extends android.support.v7.app.AppCompatActivity {
     private AdView adView;
 
     /**
      * Turns touches on the list into item clicks, with the gesture detector deciding which touches
      * count.
      */
-    class BangladeshItemTouchListener implements RecyclerView.m {
+    class BangladeshItemTouchListener implements RecyclerView.OnItemTouchListener {
         private BangladeshClickListener clickListener;
         private GestureDetector gestureDetector;
 
         @Override
-        public void a(RecyclerView rv, MotionEvent e) {
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
         }
 
         @Override
-        public void a(boolean disallowIntercept) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
 
         public BangladeshItemTouchListener(Context context, RecyclerView recycleView, BangladeshClickListener clickListener) {
@@ -42,12 +42,12 @@ public class BangladeshChannels extends android.support.v7.app.m {
         }
 
         @Override
-        public boolean b(RecyclerView rv, MotionEvent e) {
-            View child = rv.a(e.getX(), e.getY());
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            View child = rv.findChildViewUnder(e.getX(), e.getY());
             // A click fires only when a child view was found, a listener is set, and the gesture
             // detector reports the event as handled.
             if (!(child == null || this.clickListener == null || !this.gestureDetector.onTouchEvent(e))) {
-                this.clickListener.onItemClick(child, rv.f(child));
+                this.clickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }
@@ -72,13 +72,13 @@ public class BangladeshChannels extends android.support.v7.app.m {
         setContentView(R.layout.activity_bangladesh_channels);
         new MainActivity().fetchRemoteConfig();
         this.adView = (AdView) findViewById(R.id.adView);
-        this.adView.a(new com.google.android.gms.ads.d_2.a_2().a());
+        this.adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         List<ChannelItem> theChannels = getChannels();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview6);
         recyclerView.setAdapter(new GridAdapter(theChannels, getApplication()));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(new BangladeshItemTouchListener(this, recyclerView, new ChannelClickListener(this)));
+        recyclerView.addOnItemTouchListener(new BangladeshItemTouchListener(this, recyclerView, new ChannelClickListener(this)));
     }
 
     /**

@@ -3,12 +3,12 @@ package ixdara.tvchannels;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
-import com.google.firebase.database.d_2;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Turns a click on the channel list into an action chosen only by the item's position. Each
  * position either opens LiveChannel, plays a stream in the parent through play, calls
- * updateLiveClick with one of the stored d_2 values, shows the layout and attaches a listener to
+ * updateLiveClick with one of the stored DatabaseReference values, shows the layout and attaches a listener to
  * one of them, or shows a toast. Positions must stay in step with the list the parent shows,
  * because nothing here checks the clicked view.
  */
@@ -18,14 +18,14 @@ class ChannelClickHandler implements HDChannel.HDChannelItemClickHandler {
      * Each stored value is bound to one fixed position. A goes to 5, B to 14, C to 16, D to 17, E
      * to 18, F to 19, G to 20 and H to 95.
      */
-    final d_2 channelRefA, channelRefB, channelRefC, channelRefD, channelRefE, channelRefF, channelRefG, channelRefH;
+    final DatabaseReference channelRefA, channelRefB, channelRefC, channelRefD, channelRefE, channelRefF, channelRefG, channelRefH;
 
 
     /**
      * The argument order is the only thing that ties a value to its position. Swapping two
-     * arguments silently sends their clicks to the wrong d_2 value.
+     * arguments silently sends their clicks to the wrong DatabaseReference value.
      */
-    ChannelClickHandler(HDChannel parent, d_2 refA, d_2 refB, d_2 refC, d_2 refD, d_2 refE, d_2 refF, d_2 refG, d_2 refH) {
+    ChannelClickHandler(HDChannel parent, DatabaseReference refA, DatabaseReference refB, DatabaseReference refC, DatabaseReference refD, DatabaseReference refE, DatabaseReference refF, DatabaseReference refG, DatabaseReference refH) {
         activity = parent;
         channelRefA = refA;
         channelRefB = refB;
@@ -162,10 +162,10 @@ class ChannelClickHandler implements HDChannel.HDChannelItemClickHandler {
 
                 // The layout is made visible before the listener is created and attached, so it is
                 // already showing by the time that call runs. Positions 16 to 20 follow the same
-                // two steps, each with its own d_2 value and listener class. Every listener class
+                // two steps, each with its own DatabaseReference value and listener class. Every listener class
                 // is given this handler.
                 activity.layout.setVisibility(View.VISIBLE);
-                channelRefB.a(new ChannelRefBListener(this));
+                channelRefB.addValueEventListener(new ChannelUrlListener(this));
 
 
                 break;
@@ -185,33 +185,33 @@ class ChannelClickHandler implements HDChannel.HDChannelItemClickHandler {
             case 16:
 
                 activity.layout.setVisibility(View.VISIBLE);
-                channelRefC.a(new ChannelRefCListener(this));
+                channelRefC.addValueEventListener(new FirstLiveListener(this));
 
 
                 break;
             case 17:
 
                 activity.layout.setVisibility(View.VISIBLE);
-                channelRefD.a(new ChannelRefDListener(this));
+                channelRefD.addValueEventListener(new SecondLiveListener(this));
 
 
                 break;
             case 18:
 
                 activity.layout.setVisibility(View.VISIBLE);
-                channelRefE.a(new ChannelRefEListener(this));
+                channelRefE.addValueEventListener(new ThirdLiveListener(this));
 
                 break;
             case 19:
 
                 activity.layout.setVisibility(View.VISIBLE);
-                channelRefF.a(new ChannelRefFListener(this));
+                channelRefF.addValueEventListener(new FourthLiveListener(this));
 
                 break;
             case 20:
 
                 activity.layout.setVisibility(View.VISIBLE);
-                channelRefG.a(new ChannelRefGListener(this));
+                channelRefG.addValueEventListener(new FifthLiveListener(this));
 
                 break;
             case 21:

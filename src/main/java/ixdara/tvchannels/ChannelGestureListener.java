@@ -28,6 +28,6 @@ class ChannelGestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public void onLongPress(MotionEvent e) {
         // A long press never reaches onSingleTapUp, so it does not produce an item click.
-        this.recyclerView.a(e.getX(), e.getY());
+        this.recyclerView.findChildViewUnder(e.getX(), e.getY());
     }
 }

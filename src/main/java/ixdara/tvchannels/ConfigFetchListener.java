@@ -16,7 +16,7 @@ class ConfigFetchListener implements OnSuccessListener<Void> {
     @Override
     public void onSuccess(Void aVoid) {
 
-        remoteConfig.a();
+        remoteConfig.activateFetched();
 
         activity.checkDiscontinued();
 

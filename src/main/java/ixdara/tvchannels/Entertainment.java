@@ -184,7 +184,7 @@ public class Entertainment extends AppCompatActivity {
             // while a handler is set. A click is reported only when the detector returns true for
             // that event.
             if (view != null && itemClickHandler != null && gestureDetector.onTouchEvent(motionEvent)) {
-                itemClickHandler.onItemClick(view, rv.f(view));
+                itemClickHandler.onItemClick(view, rv.getChildAdapterPosition(view));
             }
 
 
@@ -203,20 +203,20 @@ public class Entertainment extends AppCompatActivity {
     }
 
     /**
-     * Shows the layout first, then registers an EntertainmentDataListener bound to this activity
+     * Shows the layout first, then registers an EntertainmentLiveListener bound to this activity
      * on the given reference.
      */
-    private void attachListener(DatabaseReference reference){
+    void attachListener(DatabaseReference reference){
         layout.setVisibility(View.VISIBLE);
-        reference.a(new EntertainmentDataListener(Entertainment.this));
+        reference.addValueEventListener(new EntertainmentLiveListener(Entertainment.this));
     }
 
     /**
-     * Same order as attachListener, but registers EntertainmentAlternateDataListener.
+     * Same order as attachListener, but registers EntertainmentWebListener.
      */
-    private void attachAlternateListener(DatabaseReference reference){
+    void attachAlternateListener(DatabaseReference reference){
         layout.setVisibility(View.VISIBLE);
-        reference.a(new EntertainmentAlternateDataListener(Entertainment.this));
+        reference.addValueEventListener(new EntertainmentWebListener(Entertainment.this));
     }
 
 

@@ -11,45 +11,45 @@ class EntertainmentClickListener
     implements Entertainment.EntertainmentItemClickHandler
 {
 
-    final com.google.firebase.database.d_2 channelRef1;
-    final com.google.firebase.database.d_2 channelRef10;
-    final com.google.firebase.database.d_2 channelRef11;
-    final com.google.firebase.database.d_2 channelRef12;
-    final com.google.firebase.database.d_2 channelRef13;
-    final com.google.firebase.database.d_2 channelRef14;
-    final com.google.firebase.database.d_2 channelRef15;
-    final com.google.firebase.database.d_2 channelRef16;
-    final com.google.firebase.database.d_2 channelRef17;
-    final com.google.firebase.database.d_2 channelRef18;
-    final com.google.firebase.database.d_2 channelRef19;
-    final com.google.firebase.database.d_2 channelRef2;
-    final com.google.firebase.database.d_2 channelRef20;
-    final com.google.firebase.database.d_2 channelRef21;
-    final com.google.firebase.database.d_2 channelRef22;
-    final com.google.firebase.database.d_2 channelRef23;
-    final com.google.firebase.database.d_2 channelRef24;
-    final com.google.firebase.database.d_2 channelRef25;
-    final com.google.firebase.database.d_2 channelRef26;
-    final com.google.firebase.database.d_2 channelRef3;
-    final com.google.firebase.database.d_2 channelRef4;
-    final com.google.firebase.database.d_2 channelRef5;
-    final com.google.firebase.database.d_2 channelRef6;
-    final com.google.firebase.database.d_2 channelRef7;
-    final com.google.firebase.database.d_2 channelRef8;
-    final com.google.firebase.database.d_2 channelRef9;
+    final com.google.firebase.database.DatabaseReference channelRef1;
+    final com.google.firebase.database.DatabaseReference channelRef10;
+    final com.google.firebase.database.DatabaseReference channelRef11;
+    final com.google.firebase.database.DatabaseReference channelRef12;
+    final com.google.firebase.database.DatabaseReference channelRef13;
+    final com.google.firebase.database.DatabaseReference channelRef14;
+    final com.google.firebase.database.DatabaseReference channelRef15;
+    final com.google.firebase.database.DatabaseReference channelRef16;
+    final com.google.firebase.database.DatabaseReference channelRef17;
+    final com.google.firebase.database.DatabaseReference channelRef18;
+    final com.google.firebase.database.DatabaseReference channelRef19;
+    final com.google.firebase.database.DatabaseReference channelRef2;
+    final com.google.firebase.database.DatabaseReference channelRef20;
+    final com.google.firebase.database.DatabaseReference channelRef21;
+    final com.google.firebase.database.DatabaseReference channelRef22;
+    final com.google.firebase.database.DatabaseReference channelRef23;
+    final com.google.firebase.database.DatabaseReference channelRef24;
+    final com.google.firebase.database.DatabaseReference channelRef25;
+    final com.google.firebase.database.DatabaseReference channelRef26;
+    final com.google.firebase.database.DatabaseReference channelRef3;
+    final com.google.firebase.database.DatabaseReference channelRef4;
+    final com.google.firebase.database.DatabaseReference channelRef5;
+    final com.google.firebase.database.DatabaseReference channelRef6;
+    final com.google.firebase.database.DatabaseReference channelRef7;
+    final com.google.firebase.database.DatabaseReference channelRef8;
+    final com.google.firebase.database.DatabaseReference channelRef9;
     final Entertainment entertainment;
 
     /**
      * All 26 refs follow the Entertainment instance. Adding a channel means adding a parameter, a
      * field, an assignment and a case.
      */
-    EntertainmentClickListener(Entertainment entertainment1, com.google.firebase.database.d_2 ref1, com.google.firebase.database.d_2 ref2, com.google.firebase.database.d_2 ref3, 
-            com.google.firebase.database.d_2 ref4, com.google.firebase.database.d_2 ref5, com.google.firebase.database.d_2 ref6, com.google.firebase.database.d_2 ref7, 
-            com.google.firebase.database.d_2 ref8, com.google.firebase.database.d_2 ref9, com.google.firebase.database.d_2 ref10, com.google.firebase.database.d_2 ref11, 
-            com.google.firebase.database.d_2 ref12, com.google.firebase.database.d_2 ref13, com.google.firebase.database.d_2 ref14, com.google.firebase.database.d_2 ref15, 
-            com.google.firebase.database.d_2 ref16, com.google.firebase.database.d_2 ref17, com.google.firebase.database.d_2 ref18, com.google.firebase.database.d_2 ref19, 
-            com.google.firebase.database.d_2 ref20, com.google.firebase.database.d_2 ref21, com.google.firebase.database.d_2 ref22, com.google.firebase.database.d_2 ref23, 
-            com.google.firebase.database.d_2 ref24, com.google.firebase.database.d_2 ref25, com.google.firebase.database.d_2 ref26)
+    EntertainmentClickListener(Entertainment entertainment1, com.google.firebase.database.DatabaseReference ref1, com.google.firebase.database.DatabaseReference ref2, com.google.firebase.database.DatabaseReference ref3, 
+            com.google.firebase.database.DatabaseReference ref4, com.google.firebase.database.DatabaseReference ref5, com.google.firebase.database.DatabaseReference ref6, com.google.firebase.database.DatabaseReference ref7, 
+            com.google.firebase.database.DatabaseReference ref8, com.google.firebase.database.DatabaseReference ref9, com.google.firebase.database.DatabaseReference ref10, com.google.firebase.database.DatabaseReference ref11, 
+            com.google.firebase.database.DatabaseReference ref12, com.google.firebase.database.DatabaseReference ref13, com.google.firebase.database.DatabaseReference ref14, com.google.firebase.database.DatabaseReference ref15, 
+            com.google.firebase.database.DatabaseReference ref16, com.google.firebase.database.DatabaseReference ref17, com.google.firebase.database.DatabaseReference ref18, com.google.firebase.database.DatabaseReference ref19, 
+            com.google.firebase.database.DatabaseReference ref20, com.google.firebase.database.DatabaseReference ref21, com.google.firebase.database.DatabaseReference ref22, com.google.firebase.database.DatabaseReference ref23, 
+            com.google.firebase.database.DatabaseReference ref24, com.google.firebase.database.DatabaseReference ref25, com.google.firebase.database.DatabaseReference ref26)
     {
         entertainment = entertainment1;
         channelRef1 = ref1;
@@ -84,62 +84,62 @@ class EntertainmentClickListener
     public void onItemClick(View view, int i)
     {
         Intent intent;
-        // Positions and refs are not aligned. Position 12 uses a fixed address, so from position
-        // 14 onward each position uses an earlier ref: for example, 14 uses channelRef13 and 37
-        // uses channelRef26.
+        // Position 12 uses a fixed address. Every other position N uses channelRefN+1 up to 11 and
+        // channelRefN from 13 to 26.
         switch(i)
         {
-        // Positions 13, 19 to 21, 28 to 34, and anything above 37 have no case and do nothing.
+        // Positions above 26 have no case and do nothing.
         default:
             break;
 
         case 0:
-            Entertainment.access$1400(entertainment, channelRef1);
+            entertainment.attachListener(channelRef1);
             break;
 
         case 1:
-            Entertainment.access$1400(entertainment, channelRef2);
+            entertainment.attachListener(channelRef2);
             break;
 
         case 2:
-            Entertainment.access$1400(entertainment, channelRef3);
+            entertainment.attachListener(channelRef3);
             break;
 
         case 3:
-            Entertainment.access$1400(entertainment, channelRef4);
+            entertainment.attachListener(channelRef4);
             break;
 
         case 4:
-            Entertainment.access$1400(entertainment, channelRef5);
+            entertainment.attachListener(channelRef5);
             break;
 
         case 5:
-            Entertainment.access$1400(entertainment, channelRef6);
+            entertainment.attachListener(channelRef6);
             break;
 
         case 6:
-            Entertainment.access$1400(entertainment, channelRef7);
+            entertainment.attachListener(channelRef7);
             break;
 
         case 7:
-            Entertainment.access$1400(entertainment, channelRef8);
+            entertainment.attachListener(channelRef8);
             break;
 
-        // Positions 8 and 26 are the only ones routed through access$1500 rather than access$1400.
+        // Positions 8 and 22 are the only ones routed through attachAlternateListener rather than
+        // attachListener.
         case 8:
-            Entertainment.access$1500(entertainment, channelRef9);
+            entertainment.attachAlternateListener(channelRef9);
             break;
 
         case 9:
-            Entertainment.access$1400(entertainment, channelRef10);
+            entertainment.attachListener(channelRef10);
             break;
 
         case 10:
-            Entertainment.access$1400(entertainment, channelRef11);
+            entertainment.attachListener(channelRef11);
             break;
 
         case 11:
-            Entertainment.access$1400(entertainment, channelRef12);
+            entertainment.attachListener(channelRef12);
             break;
 
         // Starts LiveChannel here with a fixed address under "URL2" and request code 1. Layout
@@ -150,64 +150,64 @@ class EntertainmentClickListener
             entertainment.startActivityForResult(intent, 1);
             break;
 
+        case 13:
+            entertainment.attachListener(channelRef13);
+            break;
+
         case 14:
-            Entertainment.access$1400(entertainment, channelRef13);
+            entertainment.attachListener(channelRef14);
             break;
 
         case 15:
-            Entertainment.access$1400(entertainment, channelRef14);
-            break;
-
-        case 16:
-            Entertainment.access$1400(entertainment, channelRef15);
+            entertainment.attachListener(channelRef15);
             break;
 
         // The layout is shown (0 is VISIBLE) before the listener is handed over.
         // EntertainmentPlaybackListener sets it back to GONE once a value arrives, and nothing
         // hides it on cancel.
-        case 17:
+        case 16:
             entertainment.layout.setVisibility(0);
-            channelRef16.a(new EntertainmentPlaybackListener(this));
+            channelRef16.addValueEventListener(new EntertainmentPlaybackListener(this));
+            break;
+
+        case 17:
+            entertainment.attachListener(channelRef17);
             break;
 
         case 18:
-            Entertainment.access$1400(entertainment, channelRef17);
+            entertainment.attachListener(channelRef18);
+            break;
+
+        case 19:
+            entertainment.attachListener(channelRef19);
+            break;
+
+        case 20:
+            entertainment.attachListener(channelRef20);
+            break;
+
+        case 21:
+            entertainment.attachListener(channelRef21);
             break;
 
         case 22:
-            Entertainment.access$1400(entertainment, channelRef18);
+            entertainment.attachAlternateListener(channelRef22);
             break;
 
         case 23:
-            Entertainment.access$1400(entertainment, channelRef19);
+            entertainment.attachListener(channelRef23);
             break;
 
         case 24:
-            Entertainment.access$1400(entertainment, channelRef20);
+            entertainment.attachListener(channelRef24);
             break;
 
         case 25:
-            Entertainment.access$1400(entertainment, channelRef21);
+            entertainment.attachListener(channelRef25);
             break;
 
         case 26:
-            Entertainment.access$1500(entertainment, channelRef22);
-            break;
-
-        case 27:
-            Entertainment.access$1400(entertainment, channelRef23);
-            break;
-
-        case 35:
-            Entertainment.access$1400(entertainment, channelRef24);
-            break;
-
-        case 36:
-            Entertainment.access$1400(entertainment, channelRef25);
-            break;
-
-        case 37:
-            Entertainment.access$1400(entertainment, channelRef26);
+            entertainment.attachListener(channelRef26);
             break;
         }
     }

@@ -7,7 +7,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
 /**
- * Used by position 17 of EntertainmentClickListener, which makes the layout visible first. When
+ * Used by position 16 of EntertainmentClickListener, which makes the layout visible first. When
  * data arrives, this starts LiveChannel with "URL2" and request code 1 and hides the layout again.
  */
 class EntertainmentPlaybackListener

@@ -49,8 +49,8 @@ public class GridAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
 }

@@ -38,7 +38,7 @@ public class HDChannel extends AppCompatActivity {
         mainActivity = new MainActivity();
         mainActivity.fetchRemoteConfig();
 
-        // Kept as a field because attachListener makes it visible before attaching. It must be
+        // Kept as a field because updateLiveClick makes it visible before attaching. It must be
         // assigned before any tap can reach that method.
         layout = findViewById(R.id.constrain_HDChannel);
 
@@ -134,7 +134,7 @@ public class HDChannel extends AppCompatActivity {
             // while a handler is set. A click is reported only when the detector returns true for
             // that event.
             if (view != null && itemClickHandler != null && gestureDetector.onTouchEvent(motionEvent)) {
-                itemClickHandler.onItemClick(view, rv.f(view));
+                itemClickHandler.onItemClick(view, rv.getChildAdapterPosition(view));
             }
 
 
@@ -156,9 +156,9 @@ public class HDChannel extends AppCompatActivity {
      * The parameter is a single reference despite its name. Shows the layout first, then registers
      * an HdChannelUrlListener bound to this activity.
      */
-    private void attachListener(DatabaseReference database){
+    void updateLiveClick(DatabaseReference database){
         layout.setVisibility(View.VISIBLE);
-        database.a(new HdChannelUrlListener(HDChannel.this));
+        database.addValueEventListener(new HdChannelUrlListener(HDChannel.this));
 
 
     }
@@ -168,7 +168,7 @@ public class HDChannel extends AppCompatActivity {
      * LiveChannel must read the URL under the "URL2" key. Request code 1 identifies this launch in
      * any result returned to this activity.
      */
-    private void openLiveChannel(String url){
+    void play(String url){
         Intent intent = new Intent(getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", url);
         startActivityForResult(intent, 1);

@@ -23,7 +23,7 @@ extends GestureDetector.SimpleOnGestureListener {
     @Override
     public void onLongPress(MotionEvent motionEvent) {
         // The event's x and y are passed on unchanged.
-        this.recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
     }
 
     /**

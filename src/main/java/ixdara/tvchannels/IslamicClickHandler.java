@@ -9,21 +9,21 @@ import android.view.View;
  */
 class IslamicClickHandler implements IslamicChannel.OnItemClickListener {
     final IslamicChannel channel;
-    final com.google.firebase.database.d_2 ref0;
-    final com.google.firebase.database.d_2 ref1;
-    final com.google.firebase.database.d_2 ref2;
-    final com.google.firebase.database.d_2 ref3;
-    final com.google.firebase.database.d_2 ref4;
-    final com.google.firebase.database.d_2 ref5;
-    final com.google.firebase.database.d_2 ref6;
-    final com.google.firebase.database.d_2 ref7;
-    final com.google.firebase.database.d_2 ref8;
-    final com.google.firebase.database.d_2 ref9;
+    final com.google.firebase.database.DatabaseReference ref0;
+    final com.google.firebase.database.DatabaseReference ref1;
+    final com.google.firebase.database.DatabaseReference ref2;
+    final com.google.firebase.database.DatabaseReference ref3;
+    final com.google.firebase.database.DatabaseReference ref4;
+    final com.google.firebase.database.DatabaseReference ref5;
+    final com.google.firebase.database.DatabaseReference ref6;
+    final com.google.firebase.database.DatabaseReference ref7;
+    final com.google.firebase.database.DatabaseReference ref8;
+    final com.google.firebase.database.DatabaseReference ref9;
 
     /**
      * Each of ref0 to ref9 serves exactly one position in the switch below.
      */
-    IslamicClickHandler(IslamicChannel channel, com.google.firebase.database.d_2 r0, com.google.firebase.database.d_2 r1, com.google.firebase.database.d_2 r2, com.google.firebase.database.d_2 r3, com.google.firebase.database.d_2 r4, com.google.firebase.database.d_2 r5, com.google.firebase.database.d_2 r6, com.google.firebase.database.d_2 r7, com.google.firebase.database.d_2 r8, com.google.firebase.database.d_2 r9) {
+    IslamicClickHandler(IslamicChannel channel, com.google.firebase.database.DatabaseReference r0, com.google.firebase.database.DatabaseReference r1, com.google.firebase.database.DatabaseReference r2, com.google.firebase.database.DatabaseReference r3, com.google.firebase.database.DatabaseReference r4, com.google.firebase.database.DatabaseReference r5, com.google.firebase.database.DatabaseReference r6, com.google.firebase.database.DatabaseReference r7, com.google.firebase.database.DatabaseReference r8, com.google.firebase.database.DatabaseReference r9) {
         this.channel = channel;
         this.ref0 = r0;
         this.ref1 = r1;
@@ -47,23 +47,23 @@ class IslamicClickHandler implements IslamicChannel.OnItemClickListener {
                 // The loading layout is shown before each lookup. UrlLaunchListener and
                 // UrlLaunchListenerB hide it again when they launch.
                 this.channel.loadingLayout.setVisibility(0);
-                this.ref0.a(new ChannelUrlFirstListener(this));
+                this.ref0.addValueEventListener(new ChannelUrlFirstListener(this));
                 return;
             case 1:
                 this.channel.loadingLayout.setVisibility(0);
-                this.ref1.a(new ChannelUrlSecondListener(this));
+                this.ref1.addValueEventListener(new ChannelUrlSecondListener(this));
                 return;
             case 2:
                 this.channel.loadingLayout.setVisibility(0);
-                this.ref2.a(new ChannelUrlThirdListener(this));
+                this.ref2.addValueEventListener(new ChannelUrlThirdListener(this));
                 return;
             case 3:
                 this.channel.loadingLayout.setVisibility(0);
-                this.ref3.a(new ChannelUrlFourthListener(this));
+                this.ref3.addValueEventListener(new ChannelUrlFourthListener(this));
                 return;
             case 4:
                 this.channel.loadingLayout.setVisibility(0);
-                this.ref4.a(new WebChannelUrlListener(this));
+                this.ref4.addValueEventListener(new WebChannelUrlListener(this));
                 return;
             case 5:
                 // Positions 5 to 8 start LiveChannel directly with a fixed URL and never show the
@@ -89,15 +89,15 @@ class IslamicClickHandler implements IslamicChannel.OnItemClickListener {
                 return;
             case 9:
                 this.channel.loadingLayout.setVisibility(0);
-                this.ref5.a(new ChannelUrlFifthListener(this));
+                this.ref5.addValueEventListener(new ChannelUrlFifthListener(this));
                 return;
             case 10:
                 this.channel.loadingLayout.setVisibility(0);
-                this.ref6.a(new UrlLaunchListener(this));
+                this.ref6.addValueEventListener(new UrlLaunchListener(this));
                 return;
             case 11:
                 this.channel.loadingLayout.setVisibility(0);
-                this.ref7.a(new UrlLaunchListenerB(this));
+                this.ref7.addValueEventListener(new UrlLaunchListenerB(this));
                 return;
             case 12:
                 // Positions 12 to 14 delegate to IslamicChannel's static helpers instead of

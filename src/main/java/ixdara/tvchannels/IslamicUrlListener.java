@@ -6,7 +6,7 @@ import android.content.Intent;
  * Same launch as UrlLaunchListener, but it holds the IslamicChannel directly rather than a click
  * handler.
  */
-class IslamicUrlListener implements com.google.firebase.database.r {
+class IslamicUrlListener implements com.google.firebase.database.ValueEventListener {
     final IslamicChannel channel;
 
     IslamicUrlListener(IslamicChannel channel) {
@@ -14,15 +14,15 @@ class IslamicUrlListener implements com.google.firebase.database.r {
     }
 
     @Override
-    public void a(com.google.firebase.database.a_2 dataSnapshot) {
+    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
         Intent i = new Intent(this.channel.getApplicationContext(), LiveChannel.class);
-        i.putExtra("URL2", dataSnapshot.a(String.class));
+        i.putExtra("URL2", dataSnapshot.getValue(String.class));
         this.channel.startActivityForResult(i, 1);
         // 8 is View.GONE. This hides the loading indicator after the launch.
         this.channel.loadingLayout.setVisibility(8);
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 error) {
+    public void onCancelled(com.google.firebase.database.DatabaseError error) {
     }
 }

@@ -3,34 +3,34 @@ package ixdara.tvchannels;
 import android.view.View;
 import android.widget.Toast;
 
-import c.a.b.a.B;
-import c.a.b.a.P;
-import c.a.b.a.i.L;
-import c.a.b.a.i.y;
-import c.a.b.a.j_2;
-import c.a.b.a.k.k;
-import c.a.b.a.k_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * Mirrors playback state into LiveChannel's three progress views. After an error, it passes the
  * stored source back to the player.
  */
-class LiveChannelPlayerListener implements k_2.a_2 {
+class LiveChannelPlayerListener implements Player.EventListener {
 
 
     final LiveChannel liveChannel;
     /**
      * Kept so the same source can be handed back to the player after an error.
      */
-    final y mediaSource;
+    final LoopingMediaSource mediaSource;
 
-    LiveChannelPlayerListener(LiveChannel liveChannel, y mediaSource){
+    LiveChannelPlayerListener(LiveChannel liveChannel, LoopingMediaSource mediaSource){
         this.liveChannel = liveChannel;
         this.mediaSource = mediaSource;
     }
 
     @Override
-    public void a(P timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
@@ -60,55 +60,55 @@ class LiveChannelPlayerListener implements k_2.a_2 {
 
 
     @Override
-    public void a() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void a(L trackGroups, k trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     /**
-     * The three player calls run on every error, before the check below. Only when error.a == 0 is
+     * The three player calls run on every error, before the check below. Only when error.type == 0 (TYPE_SOURCE) is
      * a toast also shown.
      */
     @Override
-    public void a(j_2 error) {
+    public void onPlayerError(ExoPlaybackException error) {
         // Reload the media source after an error
-        liveChannel.player.d();
-        liveChannel.player.a(mediaSource);
-        liveChannel.player.c(true);
+        liveChannel.player.stop();
+        liveChannel.player.prepare(mediaSource);
+        liveChannel.player.setPlayWhenReady(true);
         // Show the error
 
-        if (error.a == 0) {
+        if (error.type == 0) {
 
             Toast.makeText(liveChannel, "Stream Not Available, Sorry!", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void a(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void a(B playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void b(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void b(boolean shuffleModeEnabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void a(int timeline) {
+    public void onPositionDiscontinuity(int timeline) {
 
     }
 

@@ -53,12 +53,12 @@ public class MainActivity extends AppCompatActivity {
     public void showDiscontinuedDialog(String packageName)
     {
         AlertDialog.Builder aDialog = new AlertDialog.Builder(this,R.style.CustomDialogTheme);
-        aDialog.b("THIS APP IS DISCONTINUED \uD83D\uDCF5!");
-        aDialog.a("Uninstall this App, download new one for more channels and bug fixes.");
-        aDialog.a(false);
-        aDialog.a(R.mipmap.ic_launcher);
-        aDialog.a("Yes, give me new!",new UninstallClickListener(this,packageName));
-        aDialog.a().show();
+        aDialog.setTitle("THIS APP IS DISCONTINUED \uD83D\uDCF5!");
+        aDialog.setMessage("Uninstall this App, download new one for more channels and bug fixes.");
+        aDialog.setCancelable(false);
+        aDialog.setIcon(R.mipmap.ic_launcher);
+        aDialog.setPositiveButton("Yes, give me new!",new UninstallClickListener(this,packageName));
+        aDialog.create().show();
 
     }
 
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
         progressDialog.show();
         progressDialog.setCancelable(false);
 
-        ref.a(new LinkValueListener(this));
+        ref.addValueEventListener(new LinkValueListener(this));
 
     }
 
@@ -131,10 +131,10 @@ public class MainActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
 
         FirebaseDatabase database = FirebaseDatabase.getInstance();
-        databaseRef = database.a("NewApp");
+        databaseRef = database.getReference("NewApp");
 
 
-        MobileAds.a(this,
+        MobileAds.initialize(this,
             "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
 
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
 
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.a(new MainItemTouchHandler(this,recyclerView,new MainMenuClickListener(this)));
+        recyclerView.addOnItemTouchListener(new MainItemTouchHandler(this,recyclerView,new MainMenuClickListener(this)));
 
 
 
@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
 
             if ((childView!=null)&&(listener!=null)&&(gestureDetector.onTouchEvent(motionEvent)))
 
-                listener.onItemClick(childView,recyclerView.f(childView));
+                listener.onItemClick(childView,recyclerView.getChildAdapterPosition(childView));
 
             return false;
         }

@@ -28,19 +28,19 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
         notificationBuilder.setLargeIcon(image);
-        notificationBuilder.c(R.mipmap.ic_launcher_round);
-        notificationBuilder.c(message);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+        notificationBuilder.setContentText(message);
         NotificationCompat.BigPictureStyle mStyle=new NotificationCompat.BigPictureStyle();
-        mStyle.b(image);
+        mStyle.bigPicture(image);
         notificationBuilder.setStyle(mStyle);
-        notificationBuilder.a(true);
+        notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSound(defaultSoundUri);
-        notificationBuilder.a(pendingIntent);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        notificationManager.notify(0, notificationBuilder.a() /* Notification */);
+        notificationManager.notify(0, notificationBuilder.build() /* Notification */);
     }
 
 

@@ -83,17 +83,17 @@ public class News extends AppCompatActivity {
     }
 
 
-    void attachChannelListener(DatabaseReference databaseRef)
+    void loadChannelLink(DatabaseReference databaseRef)
     {
         layout.setVisibility(View.VISIBLE);
-        databaseRef.a(new NewsChannelListener(this));
+        databaseRef.addValueEventListener(new LiveChannelListener(this));
 
     }
 
-    void attachLinkListener(DatabaseReference databaseRef)
+    void loadStreamLink(DatabaseReference databaseRef)
     {
         layout.setVisibility(View.VISIBLE);
-        databaseRef.a(new LiveChannelWebListener(this));
+        databaseRef.addValueEventListener(new LiveChannelWebListener(this));
 
     }
 
@@ -106,7 +106,7 @@ public class News extends AppCompatActivity {
 
 
 
-    void openLiveChannel(String url) {
+    void playStream(String url) {
 
 
         Intent intent=new Intent(getApplicationContext(),LiveChannel.class);
@@ -126,7 +126,7 @@ public class News extends AppCompatActivity {
     final void attachStreamListener(DatabaseReference ref)
     {
         layout.setVisibility(View.VISIBLE);
-        ref.a(new LiveWebListener(this));
+        ref.addValueEventListener(new LiveWebListener(this));
 
     }
 
@@ -159,56 +159,56 @@ public class News extends AppCompatActivity {
 
         FirebaseDatabase database = FirebaseDatabase.getInstance();
 
-        DatabaseReference cityfourref = database.a("CityFourOne");
+        DatabaseReference cityfourref = database.getReference("CityFourOne");
 
-        DatabaseReference gnnref = database.a("GNN");
-
-
+        DatabaseReference gnnref = database.getReference("GNN");
 
 
-        DatabaseReference ktnnewstworef = database.a("KTNNEWSTWO");
-
-        DatabaseReference aryNewstworef = database.a("ARYNEWSTWO");
-        DatabaseReference city42Ref = database.a("CityFourTWO");
-        DatabaseReference sindtvNewsref = database.a("SindhTVNewsTWO");
-        DatabaseReference awaztvRef = database.a("AwazTV");
-        DatabaseReference sachtvTwoRef = database.a("SachTVTWO");
-        DatabaseReference tweentyfourtwoRef = database.a("TweentyFourHDTWO");
-
-        DatabaseReference dawnNewsRef = database.a("DawnTWO");
-        DatabaseReference expressNewsRef = database.a("ExpressNewsTWO");
-        DatabaseReference samaNewsRef = database.a("SamaTWO");
 
 
-        DatabaseReference aajNewsRef = database.a("AajNewsTWO");
+        DatabaseReference ktnnewstworef = database.getReference("KTNNEWSTWO");
 
-        DatabaseReference newsOneTwoRef = database.a("NewsOneTWO");
+        DatabaseReference aryNewstworef = database.getReference("ARYNEWSTWO");
+        DatabaseReference city42Ref = database.getReference("CityFourTWO");
+        DatabaseReference sindtvNewsref = database.getReference("SindhTVNewsTWO");
+        DatabaseReference awaztvRef = database.getReference("AwazTV");
+        DatabaseReference sachtvTwoRef = database.getReference("SachTVTWO");
+        DatabaseReference tweentyfourtwoRef = database.getReference("TweentyFourHDTWO");
 
-        DatabaseReference dunyaNewstwoRef = database.a("DunyaTWO");
+        DatabaseReference dawnNewsRef = database.getReference("DawnTWO");
+        DatabaseReference expressNewsRef = database.getReference("ExpressNewsTWO");
+        DatabaseReference samaNewsRef = database.getReference("SamaTWO");
 
-        DatabaseReference ptvnewsTwoRef = database.a("PTVNews");
 
-        DatabaseReference humnewsref = database.a("HumNews");
+        DatabaseReference aajNewsRef = database.getReference("AajNewsTWO");
 
-        DatabaseReference bbcnewsref = database.a("BBCNews");
+        DatabaseReference newsOneTwoRef = database.getReference("NewsOneTWO");
 
-        DatabaseReference aapnewsref = database.a("AapNews");
+        DatabaseReference dunyaNewstwoRef = database.getReference("DunyaTWO");
 
-        DatabaseReference sevennewsref = database.a("SevenNews");
+        DatabaseReference ptvnewsTwoRef = database.getReference("PTVNews");
 
-        DatabaseReference k21newsref = database.a("K21News");
+        DatabaseReference humnewsref = database.getReference("HumNews");
 
-        DatabaseReference channelfiveref = database.a("ChannelFive");
+        DatabaseReference bbcnewsref = database.getReference("BBCNews");
 
-        DatabaseReference publicnewsweb = database.a("PublicNewsWeb");
+        DatabaseReference aapnewsref = database.getReference("AapNews");
 
-        DatabaseReference dunyanewstwo = database.a("DunyaTwo");
+        DatabaseReference sevennewsref = database.getReference("SevenNews");
 
-        DatabaseReference abbtakref = database.a("AbbTak");
+        DatabaseReference k21newsref = database.getReference("K21News");
 
-        DatabaseReference bolnewsref = database.a("BolNews");
+        DatabaseReference channelfiveref = database.getReference("ChannelFive");
 
-        DatabaseReference aryHdref = database.a("AryNewsHD");
+        DatabaseReference publicnewsweb = database.getReference("PublicNewsWeb");
+
+        DatabaseReference dunyanewstwo = database.getReference("DunyaTwo");
+
+        DatabaseReference abbtakref = database.getReference("AbbTak");
+
+        DatabaseReference bolnewsref = database.getReference("BolNews");
+
+        DatabaseReference aryHdref = database.getReference("AryNewsHD");
 
 
 
@@ -229,7 +229,7 @@ public class News extends AppCompatActivity {
 
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.a(new NewsItemTouchHandler(this,recyclerView,new NewsClickListener(this,aryNewstworef,dawnNewsRef,expressNewsRef,samaNewsRef,aajNewsRef,newsOneTwoRef,dunyaNewstwoRef,abbtakref,aryHdref,ptvnewsTwoRef,channelfiveref,publicnewsweb,city42Ref,ktnnewstworef,sindtvNewsref,awaztvRef,sachtvTwoRef)));
+        recyclerView.addOnItemTouchListener(new NewsItemTouchHandler(this,recyclerView,new NewsClickListener(this,aryNewstworef,dawnNewsRef,expressNewsRef,samaNewsRef,aajNewsRef,newsOneTwoRef,dunyaNewstwoRef,abbtakref,aryHdref,ptvnewsTwoRef,channelfiveref,publicnewsweb,city42Ref,ktnnewstworef,sindtvNewsref,awaztvRef,sachtvTwoRef)));
 
     }
 
@@ -257,7 +257,7 @@ public class News extends AppCompatActivity {
 
             if ((childView!=null)&&(listener!=null)&&(gestureDetector.onTouchEvent(motionEvent)))
 
-                listener.onItemClick(childView,recyclerView.f(childView));
+                listener.onItemClick(childView,recyclerView.getChildAdapterPosition(childView));
 
             return false;
         }

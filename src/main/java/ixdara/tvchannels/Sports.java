@@ -34,7 +34,7 @@ public class Sports extends AppCompatActivity {
     void attachSportsChannelListener(DatabaseReference databaseRef)
     {
         layout.setVisibility(View.VISIBLE);
-        databaseRef.a(new ZeeNewsStreamListener(this));
+        databaseRef.addValueEventListener(new ZeeNewsStreamListener(this));
 
     }
 
@@ -42,7 +42,7 @@ public class Sports extends AppCompatActivity {
     void attachSportsLinkListener(DatabaseReference databaseRef)
     {
         layout.setVisibility(View.VISIBLE);
-        databaseRef.a(new SportsStreamListener(this));
+        databaseRef.addValueEventListener(new SportsStreamListener(this));
 
     }
 
@@ -70,21 +70,21 @@ public class Sports extends AppCompatActivity {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
 
 
-        DatabaseReference randomsportsfour= database.a("RandomSportsTWO");
+        DatabaseReference randomsportsfour= database.getReference("RandomSportsTWO");
 
-        DatabaseReference ptvsportsthree = database.a("PtvSportsTWO");
-        DatabaseReference bt1 = database.a("randomSports1TWO");
-        DatabaseReference foxsportRef = database.a("randomSports3TWO");
-        DatabaseReference starsportRef = database.a("randomSports4TWO");
-        DatabaseReference weareoneRef = database.a("randomSports5TWO");
-        DatabaseReference pashtonewRef = database.a("randomSports6TWO");
+        DatabaseReference ptvsportsthree = database.getReference("PtvSportsTWO");
+        DatabaseReference bt1 = database.getReference("randomSports1TWO");
+        DatabaseReference foxsportRef = database.getReference("randomSports3TWO");
+        DatabaseReference starsportRef = database.getReference("randomSports4TWO");
+        DatabaseReference weareoneRef = database.getReference("randomSports5TWO");
+        DatabaseReference pashtonewRef = database.getReference("randomSports6TWO");
 
-        DatabaseReference gemsportref = database.a("randomSports7");
+        DatabaseReference gemsportref = database.getReference("randomSports7");
 
-        DatabaseReference foxsportracing = database.a("FoxSportsRacing");
-        DatabaseReference foxsportsref = database.a("FoxSports");
+        DatabaseReference foxsportracing = database.getReference("FoxSportsRacing");
+        DatabaseReference foxsportsref = database.getReference("FoxSports");
 
-        DatabaseReference highlights = database.a("HighLights");
+        DatabaseReference highlights = database.getReference("HighLights");
 
 
 
@@ -105,7 +105,7 @@ public class Sports extends AppCompatActivity {
 
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.a(new SportsItemTouchHandler(this,recyclerView,new SportsClickListener(this,ptvsportsthree,bt1,foxsportRef,starsportRef,weareoneRef,pashtonewRef)));
+        recyclerView.addOnItemTouchListener(new SportsItemTouchHandler(this,recyclerView,new SportsClickListener(this,ptvsportsthree,bt1,foxsportRef,starsportRef,weareoneRef,pashtonewRef)));
 
     }
 
@@ -133,7 +133,7 @@ public class Sports extends AppCompatActivity {
 
             if ((childView!=null)&&(listener!=null)&&(gestureDetector.onTouchEvent(motionEvent)))
 
-                listener.onItemClick(childView,recyclerView.f(childView));
+                listener.onItemClick(childView,recyclerView.getChildAdapterPosition(childView));
 
             return false;
         }
@@ -182,7 +182,7 @@ public class Sports extends AppCompatActivity {
     final void attachSportsStreamListener(DatabaseReference ref)
     {
         layout.setVisibility(View.VISIBLE);
-        ref.a(new WorldCupStreamListener(this));
+        ref.addValueEventListener(new WorldCupStreamListener(this));
 
     }
 

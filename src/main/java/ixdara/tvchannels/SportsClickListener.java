@@ -10,16 +10,16 @@ class SportsClickListener
     implements Sports.SportsItemClickListener
 {
 
-	final com.google.firebase.database.d_2 firstRef;
-	final com.google.firebase.database.d_2 fifthRef;
-	final com.google.firebase.database.d_2 fourthRef;
-	final com.google.firebase.database.d_2 secondRef;
-	final com.google.firebase.database.d_2 sixthRef;
+	final com.google.firebase.database.DatabaseReference firstRef;
+	final com.google.firebase.database.DatabaseReference fifthRef;
+	final com.google.firebase.database.DatabaseReference fourthRef;
+	final com.google.firebase.database.DatabaseReference secondRef;
+	final com.google.firebase.database.DatabaseReference sixthRef;
 	final Sports sports;
-	final com.google.firebase.database.d_2 thirdRef;
+	final com.google.firebase.database.DatabaseReference thirdRef;
 
 
-	SportsClickListener(Sports ousport, com.google.firebase.database.d_2 ref1, com.google.firebase.database.d_2 ref2, com.google.firebase.database.d_2 ref3, com.google.firebase.database.d_2 ref4, com.google.firebase.database.d_2 ref5, com.google.firebase.database.d_2 ref6)
+	SportsClickListener(Sports ousport, com.google.firebase.database.DatabaseReference ref1, com.google.firebase.database.DatabaseReference ref2, com.google.firebase.database.DatabaseReference ref3, com.google.firebase.database.DatabaseReference ref4, com.google.firebase.database.DatabaseReference ref5, com.google.firebase.database.DatabaseReference ref6)
 	{
 		sports = ousport;
 		firstRef = ref1;
@@ -36,22 +36,22 @@ class SportsClickListener
 		switch (position) {
 			default:
 				return;
-			// Position 0 goes through access$1400, positions 1 to 4 through access$1500, and
-			// position 5 through attachSportsStreamListener.
+			// Position 0 goes through attachSportsChannelListener, positions 1 to 4 through
+			// attachSportsLinkListener, and position 5 through attachSportsStreamListener.
 			case 0:
-				Sports.access$1400(sports, firstRef);
+				sports.attachSportsChannelListener(firstRef);
 				return;
 			case 1:
-				Sports.access$1500(sports, secondRef);
+				sports.attachSportsLinkListener(secondRef);
 				return;
 			case 2:
-				Sports.access$1500(sports, thirdRef);
+				sports.attachSportsLinkListener(thirdRef);
 				return;
 			case 3:
-				Sports.access$1500(sports, fourthRef);
+				sports.attachSportsLinkListener(fourthRef);
 				return;
 			case 4:
-				Sports.access$1500(sports, fifthRef);
+				sports.attachSportsLinkListener(fifthRef);
 				return;
 			case 5:
 				sports.attachSportsStreamListener(sixthRef);

@@ -6,7 +6,7 @@ import android.content.Intent;
  * Opens LiveChannel with the snapshot's a(String.class) result as URL2, then hides the owner's
  * loading layout.
  */
-class UrlLaunchListener implements com.google.firebase.database.r {
+class UrlLaunchListener implements com.google.firebase.database.ValueEventListener {
     final IslamicClickHandler owner;
 
     UrlLaunchListener(IslamicClickHandler handler) {
@@ -14,9 +14,9 @@ class UrlLaunchListener implements com.google.firebase.database.r {
     }
 
     @Override
-    public void a(com.google.firebase.database.a_2 dataSnapshot) {
+    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
         Intent i = new Intent(this.owner.channel.getApplicationContext(), LiveChannel.class);
-        i.putExtra("URL2", dataSnapshot.a(String.class));
+        i.putExtra("URL2", dataSnapshot.getValue(String.class));
         this.owner.channel.startActivityForResult(i, 1);
         // 8 is View.GONE. This hides the loading layout that IslamicClickHandler showed before the
         // lookup.
@@ -24,6 +24,6 @@ class UrlLaunchListener implements com.google.firebase.database.r {
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 error) {
+    public void onCancelled(com.google.firebase.database.DatabaseError error) {
     }
 }

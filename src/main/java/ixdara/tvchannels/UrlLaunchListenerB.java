@@ -6,7 +6,7 @@ import android.content.Intent;
  * Same behaviour as UrlLaunchListener: launches LiveChannel with the snapshot string as URL2, then
  * hides loadingLayout.
  */
-class UrlLaunchListenerB implements com.google.firebase.database.r {
+class UrlLaunchListenerB implements com.google.firebase.database.ValueEventListener {
     final IslamicClickHandler owner;
 
     UrlLaunchListenerB(IslamicClickHandler handler) {
@@ -14,9 +14,9 @@ class UrlLaunchListenerB implements com.google.firebase.database.r {
     }
 
     @Override
-    public void a(com.google.firebase.database.a_2 dataSnapshot) {
+    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
         Intent i = new Intent(this.owner.channel.getApplicationContext(), LiveChannel.class);
-        i.putExtra("URL2", dataSnapshot.a(String.class));
+        i.putExtra("URL2", dataSnapshot.getValue(String.class));
         this.owner.channel.startActivityForResult(i, 1);
         // 8 is View.GONE. This undoes the setVisibility(0) made for this position in
         // IslamicClickHandler.
@@ -27,6 +27,6 @@ class UrlLaunchListenerB implements com.google.firebase.database.r {
      * Does nothing, so the loading layout keeps its current visibility.
      */
     @Override
-    public void a(com.google.firebase.database.b_2 error) {
+    public void onCancelled(com.google.firebase.database.DatabaseError error) {
     }
 }

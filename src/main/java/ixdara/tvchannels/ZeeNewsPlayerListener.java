@@ -2,62 +2,67 @@ package ixdara.tvchannels;
 
 import android.widget.Toast;
 
-import c.a.b.a.j_2;
-import c.a.b.a.k_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * Player listener for ZeeNewsStreamer. Only the error and state-change callbacks act; all the
  * others are empty.
  */
 class ZeeNewsPlayerListener
-    implements k_2.a_2
+    implements Player.EventListener
 {
 
     final ZeeNewsStreamer streamer;
-    final c.a.b.a.i.y mediaSource;
+    final LoopingMediaSource mediaSource;
 
-    ZeeNewsPlayerListener(ZeeNewsStreamer zeenewsstreamer, c.a.b.a.i.y source)
+    ZeeNewsPlayerListener(ZeeNewsStreamer zeenewsstreamer, LoopingMediaSource source)
     {
         streamer = zeenewsstreamer;
         mediaSource = source;
     }
 
     @Override
-    public void a()
+    public void onSeekProcessed()
     {
     }
 
     @Override
-    public void a(int i)
+    public void onPositionDiscontinuity(int i)
     {
     }
 
     /**
-     * On every error, d, a with mediaSource, and c(true) run on the player in that order. The
-     * toast appears only when error.a is 0.
+     * On every error, stop, prepare with mediaSource, and setPlayWhenReady(true) run on the player
+     * in that order. The toast appears only when error.type is 0 (TYPE_SOURCE).
      */
     @Override
-    public void a(j_2 error)
+    public void onPlayerError(ExoPlaybackException error)
     {
-        streamer.player.d();
-        streamer.player.a(mediaSource);
-        streamer.player.c(true);
-        if(error.a == 0)
+        streamer.player.stop();
+        streamer.player.prepare(mediaSource);
+        streamer.player.setPlayWhenReady(true);
+        if(error.type == 0)
             Toast.makeText(streamer, "Stream Not Available, Sorry!", 0).show();
     }
 
     @Override
-    public void a(boolean flag)
+    public void onLoadingChanged(boolean flag)
     {
     }
 
     @Override
-    public void b(int i)
+    public void onRepeatModeChanged(int i)
     {
     }
 
     @Override
-    public void b(boolean flag)
+    public void onShuffleModeEnabledChanged(boolean flag)
     {
     }
 
@@ -83,17 +88,17 @@ class ZeeNewsPlayerListener
     }
 
     @Override
-    public void a(c.a.b.a.P p, Object obj, int i)
+    public void onTimelineChanged(Timeline p, Object obj, int i)
     {
     }
 
     @Override
-    public void a(c.a.b.a.i.L l, c.a.b.a.k.k k)
+    public void onTracksChanged(TrackGroupArray l, TrackSelectionArray k)
     {
     }
 
     @Override
-    public void a(c.a.b.a.B b)
+    public void onPlaybackParametersChanged(PlaybackParameters b)
     {
     }
 }

@@ -15,7 +15,6 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Rational;
 import android.view.Display;
-import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -24,7 +23,20 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.a.b.a.l_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import com.facebook.ads.InterstitialAd;
 
@@ -32,11 +44,11 @@ import com.facebook.ads.InterstitialAd;
  * Full-screen player for the URI in the "SPORTS" extra. It switches to picture-in-picture on pause
  * (API 26+) and shows an interstitial ad on back and when picture-in-picture ends.
  */
-public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
+public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererEventListener {
 
     private com.google.android.gms.ads.InterstitialAd admobInterstitial;
-    private com.google.android.exoplayer2.ui.i_2 playerView;
-    c.a.b.a.N player;
+    private com.google.android.exoplayer2.ui.PlayerView playerView;
+    SimpleExoPlayer player;
     ConstraintLayout progressLayout;
     TextView progressText;
     ProgressBar progressBar;
@@ -83,10 +95,10 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
 
     @Override
     public void onBackPressed() {
-        if (admobInterstitial.b()) {
+        if (admobInterstitial.isLoaded()) {
             admobInterstitial.show();
         }
-        player.g();
+        player.release();
         super.onBackPressed();
     }
 
@@ -129,13 +141,13 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
         // Keeps the display on during playback.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        c.a.b.a.l.q bandwidthMeter = new c.a.b.a.l.q();
-        c.a.b.a.k.a_2.a_3 adaptiveTrackSelectionFactory = new c.a.b.a.k.a_2.a_3(bandwidthMeter);
-        c.a.b.a.k.d_2 trackSelector = new c.a.b.a.k.d_2(adaptiveTrackSelectionFactory);
-        player = l_2.a(this, trackSelector);
-        player = l_2.a(this, trackSelector, new c.a.b.a.g_2());
-        playerView = new com.google.android.exoplayer2.ui.i_2(this);
-        playerView = (com.google.android.exoplayer2.ui.i_2) findViewById(R.id.player_view1);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(adaptiveTrackSelectionFactory);
+        player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
+        player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).setLoadControl(new DefaultLoadControl()).build();
+        playerView = new com.google.android.exoplayer2.ui.PlayerView(this);
+        playerView = (com.google.android.exoplayer2.ui.PlayerView) findViewById(R.id.player_view1);
         // Playback controls are turned off, which leaves the close button as the only on-screen
         // control.
         playerView.setUseController(false);
@@ -148,17 +160,15 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
         // If the "SPORTS" extra is missing, URL is null and Uri.parse throws NullPointerException.
         Uri uri = Uri.parse(URL);
 
-        c.a.b.a.l.q mediaBandwidthMeter = new c.a.b.a.l.q();
-        c.a.b.a.l.s dataSourceFactory = new c.a.b.a.l.s(this, c.a.b.a.m.J.a(this, "Pak TV"), mediaBandwidthMeter);
-        new c.a.b.a.e.e_2();
+        DefaultBandwidthMeter mediaBandwidthMeter = new DefaultBandwidthMeter();
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "Pak TV"), mediaBandwidthMeter);
+        new DefaultExtractorsFactory();
 
-        c.a.b.a.i.c.m videoSource = new c.a.b.a.i.c.m.a_2(dataSourceFactory).a(uri);
-        c.a.b.a.i.y mediaSource = new c.a.b.a.i.y(videoSource);
-        player.a(mediaSource);
-        player.a(new ZeeNewsPlayerListener(this, mediaSource));
-        player.c(true);
-
-        player.b(this);
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+        LoopingMediaSource mediaSource = new LoopingMediaSource(videoSource);
+        player.prepare(mediaSource);
+        player.addListener(new ZeeNewsPlayerListener(this, mediaSource));
+        player.setPlayWhenReady(true);
     }
 
     @Override
@@ -189,7 +199,7 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
             closeButton.setVisibility(View.GONE);
         } else {
             closeButton.setVisibility(View.VISIBLE);
-            if (admobInterstitial.b())
+            if (admobInterstitial.isLoaded())
                 admobInterstitial.show();
         }
     }
@@ -232,37 +242,37 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
      * These callbacks are required by the implemented interface and are left empty.
      */
     @Override
-    public void a(int i, long l) {
+    public void onDroppedFrames(int i, long l) {
 
     }
 
     @Override
-    public void a(Surface surface) {
+    public void onRenderedFirstFrame(Object surface, long renderTimeMs) {
 
     }
 
     @Override
-    public void a(c.a.b.a.c.e_2 e) {
+    public void onVideoEnabled(DecoderCounters e) {
 
     }
 
     @Override
-    public void b(c.a.b.a.c.e_2 e) {
+    public void onVideoDisabled(DecoderCounters e) {
 
     }
 
     @Override
-    public void a(c.a.b.a.s format) {
+    public void onVideoInputFormatChanged(Format format) {
 
     }
 
     @Override
-    public void a(String decoderName, long initializedTimestamp, long initializationDuration) {
+    public void onVideoDecoderInitialized(String decoderName, long initializedTimestamp, long initializationDuration) {
 
     }
 
     @Override
-    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 }

@@ -3,33 +3,33 @@ package ixdara.tvchannels;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.firebase.database.d_2;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Turns a tapped row of the News list into a stream. Each row uses a held channelRef, a fixed URL,
  * or a listener.
  */
-class NewsItemClickListener implements News.OnItemClickListener {
+class NewsClickListener implements News.NewsItemClickListener {
     final News news;
-    final d_2 channelRef1;
-    final d_2 channelRef2;
-    final d_2 channelRef3;
-    final d_2 channelRef4;
-    final d_2 channelRef5;
-    final d_2 channelRef6;
-    final d_2 channelRef7;
-    final d_2 channelRef8;
-    final d_2 channelRef9;
-    final d_2 channelRef10;
-    final d_2 channelRef11;
-    final d_2 channelRef12;
-    final d_2 channelRef13;
-    final d_2 channelRef14;
-    final d_2 channelRef15;
-    final d_2 channelRef16;
-    final d_2 channelRef17;
+    final DatabaseReference channelRef1;
+    final DatabaseReference channelRef2;
+    final DatabaseReference channelRef3;
+    final DatabaseReference channelRef4;
+    final DatabaseReference channelRef5;
+    final DatabaseReference channelRef6;
+    final DatabaseReference channelRef7;
+    final DatabaseReference channelRef8;
+    final DatabaseReference channelRef9;
+    final DatabaseReference channelRef10;
+    final DatabaseReference channelRef11;
+    final DatabaseReference channelRef12;
+    final DatabaseReference channelRef13;
+    final DatabaseReference channelRef14;
+    final DatabaseReference channelRef15;
+    final DatabaseReference channelRef16;
+    final DatabaseReference channelRef17;
 
-    NewsItemClickListener(News news, d_2 ref1, d_2 ref2, d_2 ref3, d_2 ref4, d_2 ref5, d_2 ref6, d_2 ref7, d_2 ref8, d_2 ref9, d_2 ref10, d_2 ref11, d_2 ref12, d_2 ref13, d_2 ref14, d_2 ref15, d_2 ref16, d_2 ref17) {
+    NewsClickListener(News news, DatabaseReference ref1, DatabaseReference ref2, DatabaseReference ref3, DatabaseReference ref4, DatabaseReference ref5, DatabaseReference ref6, DatabaseReference ref7, DatabaseReference ref8, DatabaseReference ref9, DatabaseReference ref10, DatabaseReference ref11, DatabaseReference ref12, DatabaseReference ref13, DatabaseReference ref14, DatabaseReference ref15, DatabaseReference ref16, DatabaseReference ref17) {
         this.news = news;
         this.channelRef1 = ref1;
         this.channelRef2 = ref2;
@@ -123,7 +123,7 @@ class NewsItemClickListener implements News.OnItemClickListener {
                 // news.layout is made visible before the lookup starts. Value listeners such as
                 // LiveChannelListener set it back to GONE once a link arrives.
                 news.layout.setVisibility(View.VISIBLE);
-                channelRef14.a(new ChannelValueListener(this));
+                channelRef14.addValueEventListener(new ChannelValueListener(this));
                 break;
             case 17:
                 news.loadStreamLink(channelRef15);

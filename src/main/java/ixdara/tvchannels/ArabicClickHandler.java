@@ -2,17 +2,17 @@ package ixdara.tvchannels;
 
 import android.view.View;
 
-import com.google.firebase.database.d_2;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Turns a tapped row of ArabicChannels into a stream. Most rows open a fixed playlist URL, and one
  * row gets its link through channelRef.
  */
-class ArabicChannelClickListener implements ArabicChannels.ArabicClickListener {
+class ArabicClickHandler implements ArabicChannels.ArabicClickListener {
     final ArabicChannels channels;
-    final d_2 channelRef;
+    final DatabaseReference channelRef;
 
-    ArabicChannelClickListener(ArabicChannels channels, d_2 channelRef) {
+    ArabicClickHandler(ArabicChannels channels, DatabaseReference channelRef) {
         this.channels = channels;
         this.channelRef = channelRef;
     }
@@ -79,9 +79,9 @@ class ArabicChannelClickListener implements ArabicChannels.ArabicClickListener {
                 channels.openChannel("https://rt-arab.secure.footprint.net/1104-inadv-qidx-1k_v3.m3u8?stream_start_offset=14000000&stream_dvr_window=0");
                 break;
             // Position 18 is the only row whose link is not written here. It goes through
-            // loadChannelLink with channelRef.
+            // observeChannelFrom with channelRef.
             case 18:
-                channels.loadChannelLink(channelRef);
+                ArabicChannels.observeChannelFrom(channels, channelRef);
                 break;
             case 19:
                 channels.openChannel("http://www.elahmad.com/tv/m3u8/syriatv.m3u8?id=syria_news");

@@ -1,0 +1,23 @@
+// Stand-in for the Firebase Remote Config settings (the client is a small local replacement): just holds the developer-mode flag.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+    private final boolean developerModeEnabled;
+
+    private FirebaseRemoteConfigSettings(boolean developerModeEnabled) {
+        this.developerModeEnabled = developerModeEnabled;
+    }
+
+    public static class Builder {
+        private boolean developerModeEnabled;
+
+        public Builder setDeveloperModeEnabled(boolean enabled) {
+            developerModeEnabled = enabled;
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings(developerModeEnabled);
+        }
+    }
+}
