@@ -16,7 +16,6 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
-    private FirebaseRemoteConfigSettings settings;
     private Map<String, Object> defaults = new HashMap<>();
     private Map<String, String> active = new HashMap<>();
     private Map<String, String> fetched;
@@ -28,8 +27,8 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    public synchronized void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    /** Developer mode changes nothing here: every fetch reads the file again. */
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
     }
 
     public synchronized void setDefaults(Map<String, Object> defaults) {
