@@ -13,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
@@ -73,6 +76,26 @@ public class MainActivityTest {
         tap(activity.findViewById(R.id.recyclerview20), 4);
 
         assertEquals("There is no email client installed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackWithEmailClientOpensTheComposer() {
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "ixdara.mail";
+        mailApp.activityInfo.name = "ixdara.mail.Compose";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mailApp);
+        MainActivity activity = start(null);
+
+        tap(activity.findViewById(R.id.recyclerview20), 4);
+
+        Intent composer = null;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            composer = Intent.ACTION_SENDTO.equals(started.getAction()) ? started : composer;
+        }
+        assertEquals("mailto:", composer.getDataString());
+        assertEquals("Report or Feedback for Pak TV", composer.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
