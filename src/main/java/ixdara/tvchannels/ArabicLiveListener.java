@@ -30,5 +30,6 @@ class ArabicLiveListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
+        channels.constraintLayout.setVisibility(View.GONE);
     }
 }

@@ -510,7 +510,7 @@ class ChannelClickHandler implements HDChannel.HDChannelItemClickHandler {
                 activity.play(url);
                 break;
             case 73:
-                url = "http://84.43.207.130:80/btvcinema/btvcinema.m3u8 ";
+                url = "http://84.43.207.130:80/btvcinema/btvcinema.m3u8";
 
                 activity.play(url);
                 break;
@@ -719,7 +719,7 @@ class ChannelClickHandler implements HDChannel.HDChannelItemClickHandler {
 
                 break;
             case 112:
-                url = "http://infowarslive-lh.akamaihd.net/i/infowarslivestream_1@353459/master.m3u8\n";
+                url = "http://infowarslive-lh.akamaihd.net/i/infowarslivestream_1@353459/master.m3u8";
 
                 activity.play(url);
 

@@ -24,7 +24,7 @@ class ChannelClickListener implements BangladeshChannels.BangladeshClickListener
             // request code 1. LiveChannel must read that same key.
             case 0:
                 intent = new Intent(channels.getApplicationContext(), LiveChannel.class);
-                intent.putExtra("URL2", "https://etv-bangla-news.akamaized.net/i/etv_bangla_news_live_1@2289/index_5_av-p.m3u8\n");
+                intent.putExtra("URL2", "https://etv-bangla-news.akamaized.net/i/etv_bangla_news_live_1@2289/index_5_av-p.m3u8");
                 channels.startActivityForResult(intent, 1);
                 return;
 

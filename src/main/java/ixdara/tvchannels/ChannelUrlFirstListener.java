@@ -29,9 +29,10 @@ implements ValueEventListener {
     }
 
     /**
-     * On a database error nothing opens and the banner stays shown.
+     * A failed read opens nothing and hides the loading layout.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        this.screen.channel.loadingLayout.setVisibility(8);
     }
 }

@@ -30,5 +30,6 @@ implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        this.screen.activity.layout.setVisibility(8);
     }
 }

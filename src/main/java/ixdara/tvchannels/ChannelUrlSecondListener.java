@@ -31,5 +31,6 @@ implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        this.screen.channel.loadingLayout.setVisibility(8);
     }
 }

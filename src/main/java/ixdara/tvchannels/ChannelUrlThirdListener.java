@@ -29,9 +29,10 @@ implements ValueEventListener {
     }
 
     /**
-     * A failed read opens nothing and leaves the banner visible.
+     * A failed read opens nothing and hides the loading layout.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        this.screen.channel.loadingLayout.setVisibility(8);
     }
 }

@@ -26,5 +26,6 @@ class ChannelValueListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        owner.news.layout.setVisibility(View.GONE);
     }
 }

@@ -163,8 +163,8 @@ class EntertainmentClickListener
             break;
 
         // The layout is shown (0 is VISIBLE) before the listener is handed over.
-        // EntertainmentPlaybackListener sets it back to GONE once a value arrives, and nothing
-        // hides it on cancel.
+        // EntertainmentPlaybackListener sets it back to GONE once a value arrives or the read
+        // fails.
         case 16:
             entertainment.layout.setVisibility(0);
             channelRef16.addValueEventListener(new EntertainmentPlaybackListener(this));

@@ -27,11 +27,12 @@ class EntertainmentLiveListener
     }
 
     /**
-     * Cancel leaves the layout visibility unchanged.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError error)
     {
+        entertainment.layout.setVisibility(8);
     }
 
     EntertainmentLiveListener(Entertainment entertainment1)

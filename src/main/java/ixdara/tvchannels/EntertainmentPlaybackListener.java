@@ -27,11 +27,12 @@ class EntertainmentPlaybackListener
     }
 
     /**
-     * Nothing runs on cancel, so the layout stays visible.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError error)
     {
+        entertainment.entertainment.layout.setVisibility(8);
     }
 
     EntertainmentPlaybackListener(EntertainmentClickListener entertainmentclicklistener)

@@ -8,7 +8,7 @@ import com.google.firebase.database.ValueEventListener;
 
 /**
  * Opens LiveWebView rather than LiveChannel, so the key here is "URL4", which that activity must
- * read. The layout is hidden after the start, and cancel does nothing.
+ * read. The layout is hidden after the start, and on cancel.
  */
 class EntertainmentWebListener
     implements ValueEventListener
@@ -29,6 +29,7 @@ class EntertainmentWebListener
     @Override
     public void onCancelled(DatabaseError error)
     {
+        entertainment.layout.setVisibility(8);
     }
 
     EntertainmentWebListener(Entertainment entertainment1)

@@ -27,11 +27,12 @@ class FifthLiveListener
     }
 
     /**
-     * Cancel does nothing, so the layout keeps the visibility it had.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError error)
     {
+        handler.activity.layout.setVisibility(8);
     }
 
     FifthLiveListener(ChannelClickHandler clickHandler)

@@ -27,11 +27,12 @@ class FourthLiveListener
     }
 
     /**
-     * Cancel does nothing, so the layout visibility stays as it was.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError error)
     {
+        handler.activity.layout.setVisibility(8);
     }
 
     FourthLiveListener(ChannelClickHandler clickHandler)

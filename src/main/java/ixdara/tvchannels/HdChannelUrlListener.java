@@ -29,9 +29,10 @@ implements ValueEventListener {
     }
 
     /**
-     * A failed read opens nothing and leaves the layout shown.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        this.channel.layout.setVisibility(8);
     }
 }

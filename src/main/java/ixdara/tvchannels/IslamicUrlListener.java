@@ -24,5 +24,6 @@ class IslamicUrlListener implements com.google.firebase.database.ValueEventListe
 
     @Override
     public void onCancelled(com.google.firebase.database.DatabaseError error) {
+        this.channel.loadingLayout.setVisibility(8);
     }
 }

@@ -19,7 +19,11 @@ class LinkValueListener implements ValueEventListener {
 
 
         String link = dataSnapshot.getValue(String.class);
-
+        // An empty node gives no link to open.
+        if (link == null) {
+            activity.progressDialog.dismiss();
+            return;
+        }
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
 
         activity.startActivity(i);
@@ -30,7 +34,7 @@ class LinkValueListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-
+        activity.progressDialog.dismiss();
     }
 
 

@@ -6,6 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -44,12 +45,30 @@ public class LiveChannel extends AppCompatActivity {
         PlayerView playerView = (PlayerView) findViewById(R.id.player_view);
         playerView.setPlayer(player);
 
+        // An empty database node gives no "URL2" extra: there is nothing to play, so the screen closes.
+        if (getIntent().getStringExtra("URL2") == null) {
+            Toast.makeText(this, "Stream Not Available, Sorry!", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         Uri uri = Uri.parse(getIntent().getStringExtra("URL2"));
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "Pak TV"));
         LoopingMediaSource mediaSource = new LoopingMediaSource(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri));
         player.prepare(mediaSource);
         player.addListener(new LiveChannelPlayerListener(this, mediaSource));
         player.setPlayWhenReady(true);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        player.setPlayWhenReady(true);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        player.setPlayWhenReady(false);
     }
 
     @Override

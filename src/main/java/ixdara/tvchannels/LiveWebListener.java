@@ -29,5 +29,6 @@ class LiveWebListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
+        news.layout.setVisibility(View.GONE);
     }
 }

@@ -74,6 +74,7 @@ class MainMenuClickListener implements MainActivity.MainItemClickListener {
 
                 if (emailer.resolveActivity(activity.getPackageManager()) != null) {
                     activity.startActivity(emailer);
+                    break;
                 }
 
                 try {

@@ -67,7 +67,8 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
             urlConnection.connect();
             InputStream inputStream=urlConnection.getInputStream();
             bitmap=BitmapFactory.decodeStream(inputStream);
-
+            inputStream.close();
+            urlConnection.disconnect();
         }
         catch (Exception e)
 

@@ -27,11 +27,12 @@ class SecondLiveListener
     }
 
     /**
-     * Cancel does nothing, so the layout visibility is left unchanged.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError error)
     {
+        handler.activity.layout.setVisibility(8);
     }
 
     SecondLiveListener(ChannelClickHandler clickHandler)

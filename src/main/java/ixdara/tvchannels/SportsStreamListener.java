@@ -27,11 +27,12 @@ class SportsStreamListener
     }
 
     /**
-     * Cancel does nothing, so the layout keeps its current visibility.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError error)
     {
+        sports.layout.setVisibility(8);
     }
 
     SportsStreamListener(Sports sports2)

@@ -27,11 +27,12 @@ class ThirdLiveListener
     }
 
     /**
-     * Cancel does nothing, so the layout keeps its current visibility.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError error)
     {
+        handler.activity.layout.setVisibility(8);
     }
 
     ThirdLiveListener(ChannelClickHandler clickHandler)

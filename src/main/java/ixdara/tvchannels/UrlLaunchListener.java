@@ -25,5 +25,6 @@ class UrlLaunchListener implements com.google.firebase.database.ValueEventListen
 
     @Override
     public void onCancelled(com.google.firebase.database.DatabaseError error) {
+        this.owner.channel.loadingLayout.setVisibility(8);
     }
 }

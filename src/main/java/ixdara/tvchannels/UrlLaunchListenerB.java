@@ -24,9 +24,10 @@ class UrlLaunchListenerB implements com.google.firebase.database.ValueEventListe
     }
 
     /**
-     * Does nothing, so the loading layout keeps its current visibility.
+     * A failed read opens nothing and hides the loading layout.
      */
     @Override
     public void onCancelled(com.google.firebase.database.DatabaseError error) {
+        this.owner.channel.loadingLayout.setVisibility(8);
     }
 }

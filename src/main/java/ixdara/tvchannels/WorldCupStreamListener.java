@@ -27,11 +27,12 @@ class WorldCupStreamListener
     }
 
     /**
-     * Cancel leaves the layout as it is.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError error)
     {
+        sports.layout.setVisibility(8);
     }
 
     WorldCupStreamListener(Sports sports2)

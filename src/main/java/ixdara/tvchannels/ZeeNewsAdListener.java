@@ -33,6 +33,7 @@ class ZeeNewsAdListener
     public void onAdLoaded(Ad ad)
     {
         Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
+        streamer.adShowing = true;
         streamer.interstitialAd.show();
     }
 

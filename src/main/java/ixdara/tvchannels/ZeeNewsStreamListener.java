@@ -27,11 +27,12 @@ class ZeeNewsStreamListener
     }
 
     /**
-     * Cancel leaves the layout as it was.
+     * A failed read opens nothing and hides the layout.
      */
     @Override
     public void onCancelled(DatabaseError error)
     {
+        sports.layout.setVisibility(8);
     }
 
     ZeeNewsStreamListener(Sports sports2)

@@ -59,6 +59,8 @@ public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererE
      * MainActivity instead of simply closing.
      */
     boolean restartTask = false;
+    /** Set when an interstitial is shown, so the pause it causes does not shrink the player. */
+    boolean adShowing = false;
 
 
     @Override
@@ -95,6 +97,7 @@ public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererE
 
     @Override
     public void onBackPressed() {
+        adShowing = admobInterstitial.isLoaded();
         if (admobInterstitial.isLoaded()) {
             admobInterstitial.show();
         }
@@ -145,6 +148,7 @@ public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererE
         AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(adaptiveTrackSelectionFactory);
         player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
+        player.release();
         player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).setLoadControl(new DefaultLoadControl()).build();
         playerView = new com.google.android.exoplayer2.ui.PlayerView(this);
         playerView = (com.google.android.exoplayer2.ui.PlayerView) findViewById(R.id.player_view1);
@@ -157,7 +161,12 @@ public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererE
         Intent intent = getIntent();
         String URL = intent.getStringExtra("SPORTS");
 
-        // If the "SPORTS" extra is missing, URL is null and Uri.parse throws NullPointerException.
+        // An empty database node gives no "SPORTS" extra: there is nothing to play, so the screen closes.
+        if (URL == null) {
+            Toast.makeText(this, "Stream Not Available, Sorry!", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         Uri uri = Uri.parse(URL);
 
         DefaultBandwidthMeter mediaBandwidthMeter = new DefaultBandwidthMeter();
@@ -173,17 +182,19 @@ public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererE
 
     @Override
     protected void onDestroy() {
+        player.release();
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        // Any pause on API 26+, including switching to another app, shrinks the player into
-        // picture-in-picture instead of leaving it.
+        // On API 26+ a pause, such as switching to another app, shrinks the player into
+        // picture-in-picture instead of leaving it; not when closing or when an ad covers it.
         super.onPause();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isFinishing() && !adShowing) {
             enterPictureInPicture();
         }
+        adShowing = false;
     }
 
     @Override
@@ -199,6 +210,7 @@ public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererE
             closeButton.setVisibility(View.GONE);
         } else {
             closeButton.setVisibility(View.VISIBLE);
+            adShowing = admobInterstitial.isLoaded();
             if (admobInterstitial.isLoaded())
                 admobInterstitial.show();
         }
@@ -212,11 +224,13 @@ public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererE
     @Override
     protected void onStart() {
         super.onStart();
+        player.setPlayWhenReady(true);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        player.setPlayWhenReady(false);
     }
 
     @Override

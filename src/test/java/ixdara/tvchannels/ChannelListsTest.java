@@ -70,7 +70,7 @@ public class ChannelListsTest {
         System.setProperty("firebase.database.json", "/nonexistent/tvchannels.json");
         tap(list, 2);
         assertNull(shadowOf(news).getNextStartedActivity());
-        assertEquals(View.VISIBLE, news.layout.getVisibility());
+        assertEquals(View.GONE, news.layout.getVisibility());
     }
 
     @Test
@@ -160,6 +160,8 @@ public class ChannelListsTest {
         BangladeshChannels channels = Robolectric.buildActivity(BangladeshChannels.class).setup().get();
         RecyclerView list = channels.findViewById(R.id.recyclerview6);
 
+        assertOpens(channels, list, 0, LiveChannel.class, "URL2",
+                "https://etv-bangla-news.akamaized.net/i/etv_bangla_news_live_1@2289/index_5_av-p.m3u8");
         assertOpens(channels, list, 1, LiveChannel.class, "URL2", "http://103.205.133.43/hls/nagorik.m3u8");
         assertOpens(channels, list, 10, LiveChannel.class, "URL2", "http://103.205.133.43/hls/gtv.m3u8");
     }

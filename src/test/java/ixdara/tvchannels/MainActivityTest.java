@@ -90,12 +90,11 @@ public class MainActivityTest {
 
         tap(activity.findViewById(R.id.recyclerview20), 4);
 
-        Intent composer = null;
-        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            composer = Intent.ACTION_SENDTO.equals(started.getAction()) ? started : composer;
-        }
+        Intent composer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, composer.getAction());
         assertEquals("mailto:", composer.getDataString());
         assertEquals("Report or Feedback for Pak TV", composer.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertNull("only the composer opens", shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -116,6 +115,18 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
         assertEquals("package:ixdara.oldtv", uninstall.getDataString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void discontinuedAppWithoutNewLinkStillUninstalls() throws IOException {
+        useRemoteConfig("{'GEOSUPERTHREE':'ixdara.oldtv'}");
+        MainActivity activity = start(null);
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(activity.progressDialog.isShowing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package ixdara.tvchannels;
 
 import static ixdara.tvchannels.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreensTest {
@@ -101,5 +103,60 @@ public class PlayerScreensTest {
         assertTrue(streamer.isFinishing());
         assertEquals(null, shadowOf(streamer).getNextStartedActivity());
         streamer.player.release();
+    }
+
+    @Test
+    public void playersWithoutLinkSaySoAndClose() {
+        ZeeNewsStreamer streamer = Robolectric.buildActivity(ZeeNewsStreamer.class,
+                intent(ZeeNewsStreamer.class, "SPORTS", null)).setup().get();
+        assertTrue(streamer.isFinishing());
+        assertEquals("Stream Not Available, Sorry!", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        LiveChannel channel = Robolectric.buildActivity(LiveChannel.class,
+                intent(LiveChannel.class, "URL2", null)).setup().get();
+        assertTrue(channel.isFinishing());
+        assertEquals("Stream Not Available, Sorry!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void zeeNewsDestroyEndsEveryPlayerThread() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Robolectric.buildActivity(ZeeNewsStreamer.class,
+                intent(ZeeNewsStreamer.class, "SPORTS", server.link("/sports.m3u8"))).setup().destroy();
+
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().equals("ExoPlayer:Playback")) {
+                thread.join(5000);
+                assertFalse(thread.getName() + " still runs", thread.isAlive());
+            }
+        }
+    }
+
+    @Test
+    public void playersPauseWhenLeftAndBackLeavesNoPictureInPicture() {
+        ActivityController<ZeeNewsStreamer> closed = Robolectric.buildActivity(ZeeNewsStreamer.class,
+                intent(ZeeNewsStreamer.class, "SPORTS", server.link("/sports.m3u8"))).setup();
+        closed.get().onBackPressed();
+        closed.pause();
+        assertFalse(closed.get().isInPictureInPictureMode());
+        closed.stop().destroy();
+
+        ActivityController<ZeeNewsStreamer> zeeNews = Robolectric.buildActivity(ZeeNewsStreamer.class,
+                intent(ZeeNewsStreamer.class, "SPORTS", server.link("/sports.m3u8"))).setup();
+        zeeNews.pause().stop();
+        assertTrue(zeeNews.get().isInPictureInPictureMode());
+        assertFalse(zeeNews.get().player.getPlayWhenReady());
+        zeeNews.start().resume();
+        assertTrue(zeeNews.get().player.getPlayWhenReady());
+        zeeNews.pause().stop().destroy();
+
+        ActivityController<LiveChannel> live = Robolectric.buildActivity(LiveChannel.class,
+                intent(LiveChannel.class, "URL2", server.link("/live.m3u8"))).setup();
+        live.pause().stop();
+        assertFalse(live.get().player.getPlayWhenReady());
+        live.start().resume();
+        assertTrue(live.get().player.getPlayWhenReady());
+        live.pause().stop().destroy();
     }
 }
