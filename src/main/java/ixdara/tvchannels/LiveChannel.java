@@ -46,12 +46,13 @@ public class LiveChannel extends AppCompatActivity {
         playerView.setPlayer(player);
 
         // An empty database node gives no "URL2" extra: there is nothing to play, so the screen closes.
-        if (getIntent().getStringExtra("URL2") == null) {
+        String link = getIntent().getStringExtra("URL2");
+        if (link == null) {
             Toast.makeText(this, "Stream Not Available, Sorry!", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
-        Uri uri = Uri.parse(getIntent().getStringExtra("URL2"));
+        Uri uri = Uri.parse(link);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "Pak TV"));
         LoopingMediaSource mediaSource = new LoopingMediaSource(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri));
         player.prepare(mediaSource);
