@@ -62,8 +62,8 @@ public class ArabicChannels extends android.support.v7.app.AppCompatActivity {
     }
 
     private void attachFirebaseListener(com.google.firebase.database.DatabaseReference mPresstvRef) {
-        // 0 is View.VISIBLE. The layout is shown before the listener is attached.
-        this.constraintLayout.setVisibility(0);
+        // The layout is shown before the listener is attached.
+        this.constraintLayout.setVisibility(View.VISIBLE);
         mPresstvRef.addValueEventListener(new ArabicLiveListener(this));
     }
 

@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -24,12 +25,11 @@ implements ValueEventListener {
         Intent intent = new Intent(this.screen.activity.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", string);
         this.screen.activity.startActivityForResult(intent, 1);
-        // 8 is View.GONE.
-        this.screen.activity.layout.setVisibility(8);
+        this.screen.activity.layout.setVisibility(View.GONE);
     }
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        this.screen.activity.layout.setVisibility(8);
+        this.screen.activity.layout.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -25,12 +26,11 @@ implements ValueEventListener {
         intent.putExtra("URL2", string);
         // Request code 1 tags the result that comes back to the channel screen.
         this.screen.channel.startActivityForResult(intent, 1);
-        // 8 is View.GONE.
-        this.screen.channel.bannerAd.setVisibility(8);
+        this.screen.channel.bannerAd.setVisibility(View.GONE);
     }
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        this.screen.channel.loadingLayout.setVisibility(8);
+        this.screen.channel.loadingLayout.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -24,8 +25,8 @@ implements ValueEventListener {
         Intent intent = new Intent(this.screen.channel.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", string);
         this.screen.channel.startActivityForResult(intent, 1);
-        // 8 is View.GONE, so the banner ad is hidden.
-        this.screen.channel.bannerAd.setVisibility(8);
+        // The banner ad is hidden.
+        this.screen.channel.bannerAd.setVisibility(View.GONE);
     }
 
     /**
@@ -33,6 +34,6 @@ implements ValueEventListener {
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        this.screen.channel.loadingLayout.setVisibility(8);
+        this.screen.channel.loadingLayout.setVisibility(View.GONE);
     }
 }

@@ -162,11 +162,11 @@ class EntertainmentClickListener
             entertainment.attachListener(channelRef15);
             break;
 
-        // The layout is shown (0 is VISIBLE) before the listener is handed over.
+        // The layout is shown before the listener is handed over.
         // EntertainmentPlaybackListener sets it back to GONE once a value arrives or the read
         // fails.
         case 16:
-            entertainment.layout.setVisibility(0);
+            entertainment.layout.setVisibility(View.VISIBLE);
             channelRef16.addValueEventListener(new EntertainmentPlaybackListener(this));
             break;
 

@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -23,7 +24,7 @@ class EntertainmentLiveListener
         Intent intent = new Intent(entertainment.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", s);
         entertainment.startActivityForResult(intent, 1);
-        entertainment.layout.setVisibility(8);
+        entertainment.layout.setVisibility(View.GONE);
     }
 
     /**
@@ -32,7 +33,7 @@ class EntertainmentLiveListener
     @Override
     public void onCancelled(DatabaseError error)
     {
-        entertainment.layout.setVisibility(8);
+        entertainment.layout.setVisibility(View.GONE);
     }
 
     EntertainmentLiveListener(Entertainment entertainment1)

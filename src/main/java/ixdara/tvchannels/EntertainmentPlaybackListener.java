@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -23,7 +24,7 @@ class EntertainmentPlaybackListener
         Intent intent = new Intent(entertainment.entertainment.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", s);
         entertainment.entertainment.startActivityForResult(intent, 1);
-        entertainment.entertainment.layout.setVisibility(8);
+        entertainment.entertainment.layout.setVisibility(View.GONE);
     }
 
     /**
@@ -32,7 +33,7 @@ class EntertainmentPlaybackListener
     @Override
     public void onCancelled(DatabaseError error)
     {
-        entertainment.entertainment.layout.setVisibility(8);
+        entertainment.entertainment.layout.setVisibility(View.GONE);
     }
 
     EntertainmentPlaybackListener(EntertainmentClickListener entertainmentclicklistener)

@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -23,13 +24,13 @@ class EntertainmentWebListener
         Intent intent = new Intent(entertainment.getApplicationContext(), LiveWebView.class);
         intent.putExtra("URL4", s);
         entertainment.startActivityForResult(intent, 1);
-        entertainment.layout.setVisibility(8);
+        entertainment.layout.setVisibility(View.GONE);
     }
 
     @Override
     public void onCancelled(DatabaseError error)
     {
-        entertainment.layout.setVisibility(8);
+        entertainment.layout.setVisibility(View.GONE);
     }
 
     EntertainmentWebListener(Entertainment entertainment1)

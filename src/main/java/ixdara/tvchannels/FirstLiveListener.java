@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -23,7 +24,7 @@ class FirstLiveListener
         Intent intent = new Intent(handler.activity.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", s);
         handler.activity.startActivityForResult(intent, 1);
-        handler.activity.layout.setVisibility(8);
+        handler.activity.layout.setVisibility(View.GONE);
     }
 
     /**
@@ -32,7 +33,7 @@ class FirstLiveListener
     @Override
     public void onCancelled(DatabaseError error)
     {
-        handler.activity.layout.setVisibility(8);
+        handler.activity.layout.setVisibility(View.GONE);
     }
 
     FirstLiveListener(ChannelClickHandler clickHandler)

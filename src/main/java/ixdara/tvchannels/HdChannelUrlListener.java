@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -24,8 +25,7 @@ implements ValueEventListener {
         Intent intent = new Intent(this.channel.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", string);
         this.channel.startActivityForResult(intent, 1);
-        // 8 is View.GONE.
-        this.channel.layout.setVisibility(8);
+        this.channel.layout.setVisibility(View.GONE);
     }
 
     /**
@@ -33,6 +33,6 @@ implements ValueEventListener {
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        this.channel.layout.setVisibility(8);
+        this.channel.layout.setVisibility(View.GONE);
     }
 }

@@ -46,23 +46,23 @@ class IslamicClickHandler implements IslamicChannel.OnItemClickListener {
             case 0:
                 // The loading layout is shown before each lookup. UrlLaunchListener and
                 // UrlLaunchListenerB hide it again when they launch.
-                this.channel.loadingLayout.setVisibility(0);
+                this.channel.loadingLayout.setVisibility(View.VISIBLE);
                 this.ref0.addValueEventListener(new ChannelUrlFirstListener(this));
                 return;
             case 1:
-                this.channel.loadingLayout.setVisibility(0);
+                this.channel.loadingLayout.setVisibility(View.VISIBLE);
                 this.ref1.addValueEventListener(new ChannelUrlSecondListener(this));
                 return;
             case 2:
-                this.channel.loadingLayout.setVisibility(0);
+                this.channel.loadingLayout.setVisibility(View.VISIBLE);
                 this.ref2.addValueEventListener(new ChannelUrlThirdListener(this));
                 return;
             case 3:
-                this.channel.loadingLayout.setVisibility(0);
+                this.channel.loadingLayout.setVisibility(View.VISIBLE);
                 this.ref3.addValueEventListener(new ChannelUrlFourthListener(this));
                 return;
             case 4:
-                this.channel.loadingLayout.setVisibility(0);
+                this.channel.loadingLayout.setVisibility(View.VISIBLE);
                 this.ref4.addValueEventListener(new WebChannelUrlListener(this));
                 return;
             case 5:
@@ -88,15 +88,15 @@ class IslamicClickHandler implements IslamicChannel.OnItemClickListener {
                 this.channel.startActivityForResult(i, 1);
                 return;
             case 9:
-                this.channel.loadingLayout.setVisibility(0);
+                this.channel.loadingLayout.setVisibility(View.VISIBLE);
                 this.ref5.addValueEventListener(new ChannelUrlFifthListener(this));
                 return;
             case 10:
-                this.channel.loadingLayout.setVisibility(0);
+                this.channel.loadingLayout.setVisibility(View.VISIBLE);
                 this.ref6.addValueEventListener(new UrlLaunchListener(this));
                 return;
             case 11:
-                this.channel.loadingLayout.setVisibility(0);
+                this.channel.loadingLayout.setVisibility(View.VISIBLE);
                 this.ref7.addValueEventListener(new UrlLaunchListenerB(this));
                 return;
             case 12:

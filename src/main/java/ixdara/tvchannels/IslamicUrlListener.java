@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 /**
  * Same launch as UrlLaunchListener, but it holds the IslamicChannel directly rather than a click
@@ -18,12 +19,12 @@ class IslamicUrlListener implements com.google.firebase.database.ValueEventListe
         Intent i = new Intent(this.channel.getApplicationContext(), LiveChannel.class);
         i.putExtra("URL2", dataSnapshot.getValue(String.class));
         this.channel.startActivityForResult(i, 1);
-        // 8 is View.GONE. This hides the loading indicator after the launch.
-        this.channel.loadingLayout.setVisibility(8);
+        // This hides the loading indicator after the launch.
+        this.channel.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void onCancelled(com.google.firebase.database.DatabaseError error) {
-        this.channel.loadingLayout.setVisibility(8);
+        this.channel.loadingLayout.setVisibility(View.GONE);
     }
 }

@@ -38,9 +38,9 @@ class LiveChannelPlayerListener implements Player.EventListener {
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // Only state 2 shows the progress views. Every other value, including any new one, hides
+        // Only STATE_BUFFERING shows the progress views. Every other value, including any new one, hides
         // all three.
-        if (playbackState == 2) {
+        if (playbackState == Player.STATE_BUFFERING) {
             // Show the progress indicator
 
             liveChannel.progressLayout.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ class LiveChannelPlayerListener implements Player.EventListener {
     }
 
     /**
-     * The three player calls run on every error, before the check below. Only when error.type == 0 (TYPE_SOURCE) is
+     * The three player calls run on every error, before the check below. Only when error.type is TYPE_SOURCE is
      * a toast also shown.
      */
     @Override
@@ -81,7 +81,7 @@ class LiveChannelPlayerListener implements Player.EventListener {
         liveChannel.player.setPlayWhenReady(true);
         // Show the error
 
-        if (error.type == 0) {
+        if (error.type == ExoPlaybackException.TYPE_SOURCE) {
 
             Toast.makeText(liveChannel, "Stream Not Available, Sorry!", Toast.LENGTH_SHORT).show();
         }

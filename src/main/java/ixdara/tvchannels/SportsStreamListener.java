@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -8,7 +9,7 @@ import com.google.firebase.database.ValueEventListener;
 
 /**
  * Starts LiveChannel with the snapshot string under "URL2" and request code 1, then hides
- * sports.layout (8 is GONE).
+ * sports.layout.
  */
 class SportsStreamListener
     implements ValueEventListener
@@ -23,7 +24,7 @@ class SportsStreamListener
         Intent intent = new Intent(sports.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", s);
         sports.startActivityForResult(intent, 1);
-        sports.layout.setVisibility(8);
+        sports.layout.setVisibility(View.GONE);
     }
 
     /**
@@ -32,7 +33,7 @@ class SportsStreamListener
     @Override
     public void onCancelled(DatabaseError error)
     {
-        sports.layout.setVisibility(8);
+        sports.layout.setVisibility(View.GONE);
     }
 
     SportsStreamListener(Sports sports2)

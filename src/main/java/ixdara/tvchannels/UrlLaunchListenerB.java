@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 /**
  * Same behaviour as UrlLaunchListener: launches LiveChannel with the snapshot string as URL2, then
@@ -18,9 +19,8 @@ class UrlLaunchListenerB implements com.google.firebase.database.ValueEventListe
         Intent i = new Intent(this.owner.channel.getApplicationContext(), LiveChannel.class);
         i.putExtra("URL2", dataSnapshot.getValue(String.class));
         this.owner.channel.startActivityForResult(i, 1);
-        // 8 is View.GONE. This undoes the setVisibility(0) made for this position in
-        // IslamicClickHandler.
-        this.owner.channel.loadingLayout.setVisibility(8);
+        // This undoes the setVisibility(View.VISIBLE) made for this position in IslamicClickHandler.
+        this.owner.channel.loadingLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -28,6 +28,6 @@ class UrlLaunchListenerB implements com.google.firebase.database.ValueEventListe
      */
     @Override
     public void onCancelled(com.google.firebase.database.DatabaseError error) {
-        this.owner.channel.loadingLayout.setVisibility(8);
+        this.owner.channel.loadingLayout.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -24,8 +25,7 @@ implements ValueEventListener {
         Intent intent = new Intent(this.screen.channel.getApplicationContext(), LiveChannelWeb.class);
         intent.putExtra("URL3", string);
         this.screen.channel.startActivityForResult(intent, 1);
-        // 8 is View.GONE.
-        this.screen.channel.bannerAd.setVisibility(8);
+        this.screen.channel.bannerAd.setVisibility(View.GONE);
     }
 
     /**
@@ -33,6 +33,6 @@ implements ValueEventListener {
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        this.screen.channel.loadingLayout.setVisibility(8);
+        this.screen.channel.loadingLayout.setVisibility(View.GONE);
     }
 }

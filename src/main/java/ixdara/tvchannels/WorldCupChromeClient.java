@@ -1,5 +1,6 @@
 package ixdara.tvchannels;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -23,6 +24,6 @@ class WorldCupChromeClient extends WebChromeClient
     {
         stream.progressBar.setProgress(i);
         if(i == 100)
-            stream.progressBar.setVisibility(8);
+            stream.progressBar.setVisibility(View.GONE);
     }
 }

@@ -56,7 +56,7 @@ public class WorldCupStream extends AppCompatActivity {
 
         // FLAG_LAYOUT_NO_LIMITS lets the window draw under the status and navigation bars. It is
         // applied only on API 19 and up.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }

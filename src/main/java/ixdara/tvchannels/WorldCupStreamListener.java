@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -23,7 +24,7 @@ class WorldCupStreamListener
         Intent intent = new Intent(sports.getApplicationContext(), WorldCupStream.class);
         intent.putExtra("WORLDCUP", s);
         sports.startActivityForResult(intent, 1);
-        sports.layout.setVisibility(8);
+        sports.layout.setVisibility(View.GONE);
     }
 
     /**
@@ -32,7 +33,7 @@ class WorldCupStreamListener
     @Override
     public void onCancelled(DatabaseError error)
     {
-        sports.layout.setVisibility(8);
+        sports.layout.setVisibility(View.GONE);
     }
 
     WorldCupStreamListener(Sports sports2)

@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -27,6 +28,6 @@ class WorldCupWebViewClient extends WebViewClient
     @Override
     public void onPageStarted(WebView webview, String s, Bitmap bitmap)
     {
-        stream.progressBar.setVisibility(0);
+        stream.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package ixdara.tvchannels;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -39,7 +40,7 @@ class ZeeNewsPlayerListener
 
     /**
      * On every error, stop, prepare with mediaSource, and setPlayWhenReady(true) run on the player
-     * in that order. The toast appears only when error.type is 0 (TYPE_SOURCE).
+     * in that order. The toast appears only when error.type is TYPE_SOURCE.
      */
     @Override
     public void onPlayerError(ExoPlaybackException error)
@@ -47,8 +48,8 @@ class ZeeNewsPlayerListener
         streamer.player.stop();
         streamer.player.prepare(mediaSource);
         streamer.player.setPlayWhenReady(true);
-        if(error.type == 0)
-            Toast.makeText(streamer, "Stream Not Available, Sorry!", 0).show();
+        if(error.type == ExoPlaybackException.TYPE_SOURCE)
+            Toast.makeText(streamer, "Stream Not Available, Sorry!", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -67,23 +68,23 @@ class ZeeNewsPlayerListener
     }
 
     /**
-     * State 2 shows the progress layout, text and bar with a message. Any other state hides all
-     * three (0 is VISIBLE, 8 is GONE).
+     * STATE_BUFFERING shows the progress layout, text and bar with a message. Any other state hides
+     * all three.
      */
     @Override
     public void onPlayerStateChanged(boolean flag, int i)
     {
-        if(i == 2)
+        if(i == Player.STATE_BUFFERING)
         {
-            streamer.progressLayout.setVisibility(0);
-            streamer.progressText.setVisibility(0);
-            streamer.progressBar.setVisibility(0);
+            streamer.progressLayout.setVisibility(View.VISIBLE);
+            streamer.progressText.setVisibility(View.VISIBLE);
+            streamer.progressBar.setVisibility(View.VISIBLE);
             streamer.progressText.setText("Great things take time...");
         } else
         {
-            streamer.progressLayout.setVisibility(8);
-            streamer.progressText.setVisibility(8);
-            streamer.progressBar.setVisibility(8);
+            streamer.progressLayout.setVisibility(View.GONE);
+            streamer.progressText.setVisibility(View.GONE);
+            streamer.progressBar.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package ixdara.tvchannels;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -23,7 +24,7 @@ class ZeeNewsStreamListener
         Intent intent = new Intent(sports.getApplicationContext(), ZeeNewsStreamer.class);
         intent.putExtra("SPORTS", s);
         sports.startActivityForResult(intent, 1);
-        sports.layout.setVisibility(8);
+        sports.layout.setVisibility(View.GONE);
     }
 
     /**
@@ -32,7 +33,7 @@ class ZeeNewsStreamListener
     @Override
     public void onCancelled(DatabaseError error)
     {
-        sports.layout.setVisibility(8);
+        sports.layout.setVisibility(View.GONE);
     }
 
     ZeeNewsStreamListener(Sports sports2)
