@@ -61,10 +61,10 @@ public class ArabicChannels extends android.support.v7.app.AppCompatActivity {
         void onItemClick(View view, int i);
     }
 
-    private void attachFirebaseListener(com.google.firebase.database.DatabaseReference mPresstvRef) {
+    private void attachFirebaseListener(com.google.firebase.database.DatabaseReference ref) {
         // The layout is shown before the listener is attached.
         this.constraintLayout.setVisibility(View.VISIBLE);
-        mPresstvRef.addValueEventListener(new ArabicLiveListener(this));
+        ref.addValueEventListener(new ArabicLiveListener(this));
     }
 
     // Lets the click handler in this package reach the private listener setup.
@@ -78,7 +78,7 @@ public class ArabicChannels extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_arabic_channels);
         this.constraintLayout = (ConstraintLayout) findViewById(R.id.constrain_Arabic);
         new MainActivity().fetchRemoteConfig();
-        com.google.firebase.database.DatabaseReference mAlhurraRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("PressTV");
+        com.google.firebase.database.DatabaseReference pressTvRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("PressTV");
         this.adView = (AdView) findViewById(R.id.adView6);
         this.adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         List<ChannelItem> theChannels = getChannels();
@@ -86,9 +86,9 @@ public class ArabicChannels extends android.support.v7.app.AppCompatActivity {
         recyclerView.setAdapter(new GridAdapter(theChannels, getApplication()));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
-        // The click handler gets mAlhurraRef. All other rows depend on how ArabicClickHandler maps
+        // The click handler gets pressTvRef. All other rows depend on how ArabicClickHandler maps
         // positions.
-        recyclerView.addOnItemTouchListener(new ArabicItemTouchListener(this, recyclerView, new ArabicClickHandler(this, mAlhurraRef)));
+        recyclerView.addOnItemTouchListener(new ArabicItemTouchListener(this, recyclerView, new ArabicClickHandler(this, pressTvRef)));
     }
 
     /**

@@ -38,7 +38,7 @@ public class BangladeshChannels extends android.support.v7.app.AppCompatActivity
 
         public BangladeshItemTouchListener(Context context, RecyclerView recycleView, BangladeshClickListener clickListener) {
             this.clickListener = clickListener;
-            this.gestureDetector = new GestureDetector(context, new ChannelGestureListener2(this, BangladeshChannels.this, recycleView));
+            this.gestureDetector = new GestureDetector(context, new BangladeshGestureListener(this, BangladeshChannels.this, recycleView));
         }
 
         @Override

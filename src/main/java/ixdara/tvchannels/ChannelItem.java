@@ -1,17 +1,17 @@
 package ixdara.tvchannels;
 
 /**
- * Plain holder: name and count are stored as given, with no checks.
+ * Plain holder: name and imageId are stored as given, with no checks.
  */
 public class ChannelItem
 {
 
     public String name;
-    public int count;
+    public int imageId;
 
     ChannelItem(String s, int i)
     {
         name = s;
-        count = i;
+        imageId = i;
     }
 }

@@ -15,16 +15,16 @@ class EntertainmentPlaybackListener
     implements ValueEventListener
 {
 
-    final EntertainmentClickListener entertainment;
+    final EntertainmentClickListener clickListener;
 
     @Override
     public void onDataChange(DataSnapshot snapshot)
     {
         String s = snapshot.getValue(String.class);
-        Intent intent = new Intent(entertainment.entertainment.getApplicationContext(), LiveChannel.class);
+        Intent intent = new Intent(clickListener.entertainment.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", s);
-        entertainment.entertainment.startActivityForResult(intent, 1);
-        entertainment.entertainment.layout.setVisibility(View.GONE);
+        clickListener.entertainment.startActivityForResult(intent, 1);
+        clickListener.entertainment.layout.setVisibility(View.GONE);
     }
 
     /**
@@ -33,11 +33,11 @@ class EntertainmentPlaybackListener
     @Override
     public void onCancelled(DatabaseError error)
     {
-        entertainment.entertainment.layout.setVisibility(View.GONE);
+        clickListener.entertainment.layout.setVisibility(View.GONE);
     }
 
-    EntertainmentPlaybackListener(EntertainmentClickListener entertainmentclicklistener)
+    EntertainmentPlaybackListener(EntertainmentClickListener clickListener)
     {
-        entertainment = entertainmentclicklistener;
+        this.clickListener = clickListener;
     }
 }

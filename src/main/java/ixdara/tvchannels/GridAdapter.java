@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Binds ChannelItem entries to grid_view cells. The name goes to the title, and count is used as
- * the thumbnail image.
+ * Binds ChannelItem entries to grid_view cells. The name goes to the title, and imageId is used
+ * as the thumbnail image.
  */
 public class GridAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
 
@@ -38,9 +38,7 @@ public class GridAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
     @Override
     public void onBindViewHolder(ChannelViewHolder holder, int position) {
         holder.titleText.setText(this.items.get(position).name);
-        // count is passed as an image resource id, so it must name a drawable, not a number of
-        // items.
-        holder.thumbnail.setImageResource(this.items.get(position).count);
+        holder.thumbnail.setImageResource(this.items.get(position).imageId);
     }
 
     @Override

@@ -50,14 +50,12 @@ public class HDChannel extends AppCompatActivity {
 
 
         final FirebaseDatabase database = FirebaseDatabase.getInstance();
-        // getReference only builds a path; no data is read until a listener is attached. The names
-        // do not follow the keys (ESPN points at "FoxLifeTWO" and TSN at "FXTWO"), so go by the
-        // strings.
+        // getReference only builds a path; no data is read until a listener is attached.
         final DatabaseReference HDChan = database.getReference("NatGeoWildTWO");
         final DatabaseReference HD2 = database.getReference("NatGeoTWO");
         final DatabaseReference HD3 = database.getReference("NickJRTWO");
-        final DatabaseReference ESPN = database.getReference("FoxLifeTWO");
-        final DatabaseReference TSN = database.getReference("FXTWO");
+        final DatabaseReference HD4 = database.getReference("FoxLifeTWO");
+        final DatabaseReference HD5 = database.getReference("FXTWO");
         final DatabaseReference HD6 = database.getReference("HBOTWO");
         final DatabaseReference HD7 = database.getReference("CnnTWO");
         final DatabaseReference HD8 = database.getReference("DWEnglishTWO");
@@ -111,8 +109,8 @@ public class HDChannel extends AppCompatActivity {
 
             itemClickHandler = clickHandler;
 
-            // HdTouchListener is given this touch listener, the activity and the list.
-            gestureDetector = new GestureDetector(context, new HdTouchListener(this,HDChannel.this,recyclerView));
+            // HdGestureListener is given this touch listener, the activity and the list.
+            gestureDetector = new GestureDetector(context, new HdGestureListener(this,HDChannel.this,recyclerView));
         }
 
         @Override

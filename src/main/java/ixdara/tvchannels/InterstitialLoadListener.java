@@ -27,7 +27,7 @@ class InterstitialLoadListener implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        webView.adView.show();
+        webView.interstitialAd.show();
 
     }
 

@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
 public class LiveWebView extends AppCompatActivity {
 
     ProgressBar progressBar;
-    InterstitialAd adView;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,9 +23,9 @@ public class LiveWebView extends AppCompatActivity {
 
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
 
-        adView = new InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
-        adView.setAdListener(new InterstitialLoadListener(this));
-        adView.loadAd();
+        interstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
+        interstitialAd.setAdListener(new InterstitialLoadListener(this));
+        interstitialAd.loadAd();
 
         WebView webView = (WebView) findViewById(R.id.webView);
         webView.setWebViewClient(new LiveWebViewClient(this));

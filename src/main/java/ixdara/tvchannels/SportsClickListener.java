@@ -19,9 +19,9 @@ class SportsClickListener
 	final com.google.firebase.database.DatabaseReference thirdRef;
 
 
-	SportsClickListener(Sports ousport, com.google.firebase.database.DatabaseReference ref1, com.google.firebase.database.DatabaseReference ref2, com.google.firebase.database.DatabaseReference ref3, com.google.firebase.database.DatabaseReference ref4, com.google.firebase.database.DatabaseReference ref5, com.google.firebase.database.DatabaseReference ref6)
+	SportsClickListener(Sports sports, com.google.firebase.database.DatabaseReference ref1, com.google.firebase.database.DatabaseReference ref2, com.google.firebase.database.DatabaseReference ref3, com.google.firebase.database.DatabaseReference ref4, com.google.firebase.database.DatabaseReference ref5, com.google.firebase.database.DatabaseReference ref6)
 	{
-		sports = ousport;
+		this.sports = sports;
 		firstRef = ref1;
 		secondRef = ref2;
 		thirdRef = ref3;

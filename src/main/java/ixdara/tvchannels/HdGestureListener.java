@@ -7,14 +7,13 @@ import android.view.MotionEvent;
 /**
  * Gesture callbacks for the HD channel list.
  */
-class HdTouchListener
+class HdGestureListener
 extends GestureDetector.SimpleOnGestureListener {
     final HDChannel channel;
     final RecyclerView recyclerView;
     final HDChannel.HDChannelItemTouchListener itemTouchListener;
 
-    HdTouchListener(HDChannel.HDChannelItemTouchListener hDChannelItemTouchListener, HDChannel hDChannel, RecyclerView recyclerView) {
-        super();
+    HdGestureListener(HDChannel.HDChannelItemTouchListener hDChannelItemTouchListener, HDChannel hDChannel, RecyclerView recyclerView) {
         this.itemTouchListener = hDChannelItemTouchListener;
         this.channel = hDChannel;
         this.recyclerView = recyclerView;

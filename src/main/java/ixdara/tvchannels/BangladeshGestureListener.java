@@ -8,7 +8,7 @@ import android.view.MotionEvent;
  * Gesture callbacks for the Bangladesh channel RecyclerView. It keeps the touch listener, activity
  * and list it was built with.
  */
-class ChannelGestureListener2 extends GestureDetector.SimpleOnGestureListener
+class BangladeshGestureListener extends GestureDetector.SimpleOnGestureListener
 	{
 
     final BangladeshChannels.BangladeshItemTouchListener clickListener;
@@ -16,12 +16,12 @@ class ChannelGestureListener2 extends GestureDetector.SimpleOnGestureListener
     final RecyclerView recyclerView;
 
 
-        ChannelGestureListener2(BangladeshChannels.BangladeshItemTouchListener banglabd, BangladeshChannels bangla, RecyclerView bdflam)
+        BangladeshGestureListener(BangladeshChannels.BangladeshItemTouchListener touchListener, BangladeshChannels channels, RecyclerView recyclerView)
         {
 
-           clickListener = banglabd;
-        	channels = bangla;
-        	recyclerView = bdflam;
+           clickListener = touchListener;
+        	this.channels = channels;
+        	this.recyclerView = recyclerView;
         }
 
         @Override
