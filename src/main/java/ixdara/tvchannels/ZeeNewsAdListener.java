@@ -43,7 +43,7 @@ class ZeeNewsAdListener
     @Override
     public void onError(Ad ad, AdError aderror)
     {
-        Log.e("MainActivity", (new StringBuilder()).append("Interstitial ad failed to load: ").append(aderror.getErrorMessage()).toString());
+        Log.e("MainActivity", "Interstitial ad failed to load: " + aderror.getErrorMessage());
     }
 
     @Override
